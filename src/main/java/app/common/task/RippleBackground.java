@@ -1,0 +1,48 @@
+package app.common.task;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.RippleDrawable;
+import android.os.Build;
+import android.util.TypedValue;
+import android.view.View;
+
+import app.ui.ResourceIds;
+
+import i.b.a.d_2;
+import i.b.a.e_2;
+
+public interface RippleBackground {
+    public final class RippleHelper {
+        @SuppressLint("PrivateResource")
+        public static void apply(@d_2 RippleBackground rippleBackground, @d_2 Context context, @d_2 View view, @e_2 Drawable drawable) {
+            // Below API 21 nothing happens, because RippleDrawable only exists from API 21 on.
+            if (Build.VERSION.SDK_INT >= 21) {
+                // Without a given background, fall back to the theme's selectable item background
+                if (drawable == null) {
+                    TypedValue typedValue = new TypedValue();
+                    context.getTheme().resolveAttribute(android.R.attr.selectableItemBackground, typedValue, true);
+                    // The resolved resource id is passed on as is, so a theme without this
+                    // attribute decides what drawable comes back.
+                    drawable = context.getDrawable(typedValue.resourceId);
+                }
+                if (Build.VERSION.SDK_INT >= 21) {
+                    try {
+                        // The null mask lets the ripple be bounded by the content drawable. Below
+                        // API 23 the color goes through a helper, since Context.getColor needs API
+                        // 23.
+                        view.setBackground(Build.VERSION.SDK_INT >= 23 ? new RippleDrawable(ColorStateList.valueOf(context.getColor(ResourceIds.ColorIds.rippleColor)), drawable, null) : new RippleDrawable(ColorStateList.valueOf(b.j.e.d_2.f(context, ResourceIds.ColorIds.rippleColor)), drawable, null));
+                    } catch (Exception exception) {
+                        // On failure the view keeps its previous background.
+                        exception.printStackTrace();
+                    }
+                }
+            }
+        }
+    }
+
+    @SuppressLint("PrivateResource")
+    void applyRipple(@d_2 Context context, @d_2 View view, @e_2 Drawable drawable);
+}

@@ -1,0 +1,18 @@
+package app.core.util
+
+import androidx.room.TypeConverter
+import com.google.gson.Gson
+
+/**
+ * Room pairs these to store a string list as JSON text, e.g. ["a","b"].
+ */
+class JsonConverter {
+    @TypeConverter
+    fun toJson2(list: List<String>): String {
+        return Gson().toJson(list)
+    }
+    @TypeConverter
+    fun fromJson2(value: String): ArrayList<String> {
+        return arrayListOf(*(Gson().fromJson(value, Array<String>::class.java) as Array<String>))
+    }
+}

@@ -1,0 +1,8 @@
+package app.ui.ripple.metrics;
+
+/**
+ * With a single method, this can be supplied as a lambda.
+ */
+public interface RadiusProvider {
+    float getRadius();
+}

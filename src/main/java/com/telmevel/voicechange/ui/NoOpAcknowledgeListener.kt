@@ -1,0 +1,10 @@
+package com.telmevel.voicechange.ui
+
+import com.android.billingclient.api.AcknowledgePurchaseResponseListener
+import com.android.billingclient.api.BillingResult
+
+object NoOpAcknowledgeListener : AcknowledgePurchaseResponseListener {
+    override fun onAcknowledgeResponse(p0: BillingResult) {
+
+    }
+}

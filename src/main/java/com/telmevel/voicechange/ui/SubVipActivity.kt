@@ -1,0 +1,166 @@
+package com.telmevel.voicechange.ui
+
+import android.content.Intent
+import android.os.Bundle
+import android.text.method.ScrollingMovementMethod
+import android.view.View
+import android.widget.Toast
+import androidx.appcompat.app.AppCompatActivity
+import app.core.data.util.helper.BillingHelper
+import app.prefs2.PrefsHelper
+import c.a.a.c.b
+import c.a.a.c.d
+import c.a.a.c.f
+import c.a.a.c.h
+import c.a.a.c.n
+import c.a.a.c.o
+import c.a.a.c.p
+import com.android.billingclient.api.Purchase
+import com.android.billingclient.api.SkuDetails
+import com.telmevel.voicechange.R
+import com.google.firebase.analytics.FirebaseAnalytics
+import kotlinx.android.synthetic.main.activity_sub_vip.*
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+
+class SubVipActivity : AppCompatActivity(), n, f {
+
+    private var firebaseAnalytics: FirebaseAnalytics? = null
+    private var billingClient: d? = null
+    private var listSkuDetails = ArrayList<SkuDetails>()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        firebaseAnalytics = FirebaseAnalytics.getInstance(this)
+        billingClient = d.h(this)
+            .b()
+            .c(this)
+            .a()
+        if (!billingClient!!.e()) {
+            billingClient!!.l(this)
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        billingClient?.c()
+    }
+
+    private fun setupListeners() {
+        textTimeLeftVip.setVisibility(View.GONE)
+        imageCloseVip.setVisibility(View.VISIBLE)
+        imageCloseVip.setOnClickListener(object : View.OnClickListener {
+            override fun onClick(v: View?) {
+                onBackPressed()
+            }
+        })
+        ivUnlock.setOnClickListener(object : View.OnClickListener {
+            override fun onClick(v: View?) {
+                val enoughToPurchase = listSkuDetails.size > 0
+                if (enoughToPurchase) {
+                    BillingHelper.run {
+                        launchPurchase(billingClient!!, this@SubVipActivity, listSkuDetails[0])
+                        logEvent(firebaseAnalytics!!, "ClickSubMain")
+                    }
+                } else {
+                    Toast.makeText(this@SubVipActivity, "Item is not available, please try again!", Toast.LENGTH_SHORT).show()
+                }
+            }
+        })
+
+        textPolicyVip.movementMethod = ScrollingMovementMethod()
+    }
+
+    override fun e(billingResult: h, list: List<Purchase>?) {
+        val responseCode = billingResult.b()
+        when (responseCode) {
+            // 0: the purchases were updated successfully
+            0 -> {
+                list?.let {
+                    processPurchases(billingClient!!, it.toSet())
+                }
+            }
+            1, 6 -> {
+                PrefsHelper.putString("Status_Subscription", "Not_Subscription",
+                this@SubVipActivity)
+            }
+        }
+    }
+
+    private fun processPurchases(
+            billingClient: d,
+            purchasesResult: Set<Purchase>
+    ): Job {
+        return CoroutineScope(SupervisorJob() + Dispatchers.Main).launch {
+
+            val validPurchases = HashSet<Purchase>(purchasesResult.size)
+
+            purchasesResult.forEach { purchase ->
+                // purchase state 1: purchased
+                if (purchase.f() == 1) {
+                    val intent = Intent(this@SubVipActivity, MainActivity::class.java)
+                    startActivity(intent)
+                    this@SubVipActivity.finish()
+                    if (purchase.j() == BillingHelper.mSkuFree1Year) {
+                        PrefsHelper.logEvent(firebaseAnalytics, "FreeYearVipSuccess")
+                        PrefsHelper.putString("Status_Subscription","Free_Trial", this@SubVipActivity)
+                    }
+                    if (BillingHelper.run { verifyPurchase(purchase) }) {
+                        validPurchases.add(purchase)
+                    }
+                    if (purchase.k() == false) {
+                        val params = b.b()
+                            .b(purchase.h())
+                            .a()
+                        billingClient.a(params) {}
+                    }
+                } else {
+                    PrefsHelper.putString("Status_Subscription","Not_Subscription",this@SubVipActivity)
+                }
+            }
+        }
+    }
+
+    override fun g(billingResult: h) {
+        if (billingResult.b() != 0) {
+            onBackPressed()
+        } else {
+            listSkuDetails = querySkuDetails(BillingHelper.run { getSkuList() }) as ArrayList<SkuDetails>
+            BillingHelper.queryPurchases(this, billingClient!!)
+            setContentView(R.layout.activity_sub_vip)
+            setupListeners()
+        }
+    }
+
+    private fun querySkuDetails(skuList: List<String>):List<SkuDetails> {
+        val listSkuDetails: MutableList<SkuDetails> = ArrayList()
+        val params = o.c()
+                .b(skuList)
+                .c("subs")
+                .a();
+        billingClient!!.k(params, object : p {
+            override fun a(billingResult: h, skuDetailsList: List<SkuDetails>?) {
+                if (billingResult.b() == 0) {
+                    if (!skuDetailsList!!.isEmpty()) {
+                        skuDetailsList.forEach {
+                            listSkuDetails.add(it)
+                        }
+                    }
+                    if(listSkuDetails.size>0){
+                        textPolicyVip.text="To unlock all special features of this, you need to subscribe to our subscription plan. You will have 3 days to try for free, after 3 days " + listSkuDetails[0].k() + " will be charged to your Google account at confirmation of purchase. Subscription automatically renews unless auto-renew is turned off at least 24. Account will be charged for renewal within 24-hours prior to the end of the current period, and identify the cost of the renewal.hours before the end of the current period. Subscriptions may be managed by the user and auto-renewal may be turned off by going to the user’s Account Settings after purchase."
+                    }
+                }
+            }
+        })
+        return  listSkuDetails
+    }
+
+    override fun h() {
+        onBackPressed()
+    }
+
+
+}

@@ -1,0 +1,371 @@
+package com.telmevel.voicechange.ui.import_audio;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+
+import com.base.baselibrary.utils.player.AppPlayer;
+import com.telmevel.voicechange.R;
+import com.telmevel.voicechange.ui.MainActivity;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import app.ui.select.BaseAudioAdapter;
+import modules.base.core.ext.ColorUtil;
+import app.core.util.ToastUtil;
+import app.common.task.TaskLauncher;
+import app.core.listener.AudioClickHandler;
+import app.core.listener.FolderListener;
+import app.core.listener.ImportAudioAdapter;
+import app.databinding2.FragmentImportAudioBinding;
+import app.audio.AppAudio;
+import app.audio.AudioDeviceItem;
+import app.ui.dialog.BaseBindingDialogFragment;
+import modules.voice.app.ui.navigation.ImportAudioNavigation;
+import app.audio.edit.ImportAudioViewModel;
+
+/**
+ * Dialog that lists audio folders and their files, previews a file on the host activity's shared
+ * player, and passes the chosen file to the view model.
+ */
+public final class ImportAudioFragment
+        extends BaseBindingDialogFragment<FragmentImportAudioBinding>
+        implements FolderListener, AudioClickHandler, ImportAudioNavigation, AppPlayer.PlayerListener {
+
+    /**
+     * True from the start of a preview until it completes or its format is rejected. While true,
+     * onAudioMore refuses to select a file.
+     */
+    private boolean isLoadingAudio;
+
+    private final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this,
+            Reflection.getOrCreateKotlinClass(ImportAudioViewModel.class),
+            new FragmentViewModelStoreProvider(this),
+            ViewModelFactoryProvider.INSTANCE);
+
+    private boolean pauseByAudioFocus;
+
+    /**
+     * Created on first lookup and emptied when the view is destroyed, so no cached view outlives
+     * its layout.
+     */
+    private HashMap viewCache5;
+
+    /**
+     * The player belongs to the host activity and outlives this fragment. The listener is
+     * therefore attached in onResume and detached in onPause.
+     */
+    private final Lazy appPlayer = LazyKt.lazy(new AppPlayerProvider());
+
+    private final Lazy adapter = LazyKt.lazy(new AudioAdapterProvider());
+
+    private final Lazy adapterListAudio = LazyKt.lazy(new ListAudioAdapterProvider());
+
+    private final com.telmevel.voicechange.utils.AppPlayer getAppPlayer() {
+        return (com.telmevel.voicechange.utils.AppPlayer) this.appPlayer.getValue();
+    }
+
+    private final BaseAudioAdapter<AudioDeviceItem> getAdapter() {
+        return (BaseAudioAdapter) this.adapter.getValue();
+    }
+
+    private final ImportAudioAdapter getAdapterListAudio() {
+        return (ImportAudioAdapter) this.adapterListAudio.getValue();
+    }
+
+    private final ImportAudioViewModel getViewModel() {
+        return (ImportAudioViewModel) this.viewModel.getValue();
+    }
+
+    @Override
+    public void clearViewCache() {
+        HashMap hashMap = this.viewCache5;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+    }
+
+    @Override
+    public void onAudioPlay(View viewPlay, AppAudio item, int itemPosition) {
+        // The listener is attached before toggling so events from the new preview reach this
+        // fragment.
+        getAppPlayer().setListener(this);
+        getAdapterListAudio().togglePlay(viewPlay, itemPosition);
+        // An index of -1 means the tap turned the preview off. Otherwise the running track is
+        // stopped before the new one starts.
+        if (getAdapterListAudio().getCurrentPlayIndex() == -1) {
+            getAppPlayer().stop();
+        } else {
+            getAppPlayer().stop();
+            this.isLoadingAudio = true;
+            getAppPlayer().play(item);
+        }
+    }
+
+    @Override
+    public View findCachedView(int viewId) {
+        if (this.viewCache5 == null) {
+            this.viewCache5 = new HashMap();
+        }
+        View view = (View) this.viewCache5.get(Integer.valueOf(viewId));
+        if (view != null) {
+            return view;
+        }
+        // With no root view, nothing is cached, so a later call after the view exists can still
+        // find it.
+        View rootView = getView();
+        if (rootView == null) {
+            return null;
+        }
+        View findViewById = rootView.findViewById(viewId);
+        // A missing id stores null, which fails the cache check and is looked up again next time.
+        this.viewCache5.put(Integer.valueOf(viewId), findViewById);
+        return findViewById;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_import_audio;
+    }
+
+    @Override
+    public int getStatusBarColor() {
+        return ColorUtil.getColor$default(R.color.color_bg, null, 2, null);
+    }
+
+    @Override
+    public void initData() {
+        // Cleared before the observers attach so a new screen never starts in the loading state.
+        getViewModel().setLoading(false);
+        ToastUtil.observe(this,
+                getViewModel().getFolderLiveData(), new FolderObserver());
+        ToastUtil.observe(this,
+                getViewModel().getAudioLiveData(), new AudioObserver());
+        // The cast requires the host to be MainActivity, or it throws.
+        MainActivity mainActivity = (MainActivity) getHostActivity();
+        ToastUtil.observe(this,
+                mainActivity.getAudioLossLiveData(),
+                new AudioLossObserver());
+    }
+
+    @Override
+    public void initViews() {
+        getViewModel().setFolderListener(this);
+        getBinding().setViewModel(getViewModel());
+        getViewModel().setAudioClickListener(this);
+        getBinding().setEmptyAdapter(getAdapter());
+        getBinding().setListAdapter(getAdapterListAudio());
+    }
+
+    @Override
+    public boolean isStatusBarLight() {
+        return false;
+    }
+
+    @Override
+    public void onAudioMore(View moreButton, AppAudio item, int itemPosition) {
+        if (this.isLoadingAudio) {
+            TaskLauncher.showToast(this, R.string.please_wait_load_audio);
+            return;
+        }
+        // The preview is stopped before handing the file on, so it does not keep playing behind
+        // the next screen.
+        getAdapterListAudio().stopPlaying();
+        getAppPlayer().stop();
+        getViewModel().selectAudio(item);
+    }
+
+    @Override
+    public void onDestroy() {
+        // The shared player would keep running after this fragment is gone, so it is stopped here.
+        getAdapterListAudio().stopPlaying();
+        getAppPlayer().stop();
+        super.onDestroy();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        clearViewCache();
+    }
+
+    @Override
+    public void onFolderSelected(AudioDeviceItem folderAudio) {
+        // A copy is stored, so the live data never shares the adapter's item.
+        getViewModel().getSelectedFolderLiveData().setValue(new AudioDeviceItem(folderAudio));
+        // Mask 6 leaves the second and third parameters at their defaults.
+        ImportAudioViewModel.loadFolder$default(getViewModel(), folderAudio, null, null, 6, null);
+    }
+
+    @Override
+    public void onPause() {
+        // Detached first so player callbacks during the pause below do not reach a paused
+        // fragment.
+        getAppPlayer().setListener(null);
+        super.onPause();
+        // mask 1: the pause flag takes its default value
+        com.telmevel.voicechange.utils.AppPlayer.setPaused$default(getAppPlayer(), false, 1, null);
+        getAdapterListAudio().stopPlaying();
+    }
+
+    @Override
+    public void onPlayerComplete() {
+        AppPlayer.PlayerListener.DefaultImpls.onPlayerComplete(this);
+        // Completion is one of only two places that unblock onAudioMore.
+        this.isLoadingAudio = false;
+    }
+
+    @Override
+    public void onPlayerPause() {
+        // The adapter's play state and the player are both reset so the row icon matches the
+        // audio.
+        getAdapterListAudio().stopPlaying();
+        getAppPlayer().stop();
+    }
+
+    @Override
+    public void onPlayerStart() {
+        AppPlayer.PlayerListener.DefaultImpls.onPlayerStart(this);
+    }
+
+    @Override
+    public void onPlayerStop() {
+        AppPlayer.PlayerListener.DefaultImpls.onPlayerStop(this);
+    }
+
+    @Override
+    public void onPlayerProgress(long progress) {
+        AppPlayer.PlayerListener.DefaultImpls.onPlayerProgress(this, progress);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        getAppPlayer().setListener(this);
+    }
+
+    @Override
+    public boolean shouldSetStatusBar() {
+        return true;
+    }
+
+    @Override
+    public void handleBackPressed() {
+        getViewModel().onBackPressed();
+    }
+
+    @Override
+    public void onFormatNotSupported() {
+        TaskLauncher.showToast(this, R.string.this_format_is_not_supported);
+        getAdapterListAudio().stopPlaying();
+        // Clears the loading flag so the failed file does not block the more menu.
+        this.isLoadingAudio = false;
+        getAppPlayer().stop();
+    }
+
+    final class AudioAdapterProvider extends Lambda<BaseAudioAdapter<AudioDeviceItem>> implements Function0<BaseAudioAdapter<AudioDeviceItem>> {
+        AudioAdapterProvider() {
+            super(0);
+        }
+
+        @Override
+        public final BaseAudioAdapter<AudioDeviceItem> invoke() {
+            BaseAudioAdapter<AudioDeviceItem> folderAdapter = new BaseAudioAdapter<>(R.layout.item_folder_import_audio);
+            folderAdapter.setListener(ImportAudioFragment.this);
+            return folderAdapter;
+        }
+    }
+
+    final class ListAudioAdapterProvider extends Lambda<ImportAudioAdapter> implements Function0<ImportAudioAdapter> {
+        ListAudioAdapterProvider() {
+            super(0);
+        }
+
+        @Override
+        public final ImportAudioAdapter invoke() {
+            ImportAudioAdapter listAdapter = new ImportAudioAdapter();
+            listAdapter.setListener(ImportAudioFragment.this);
+            return listAdapter;
+        }
+    }
+
+    final class AppPlayerProvider extends Lambda<com.telmevel.voicechange.utils.AppPlayer> implements Function0<com.telmevel.voicechange.utils.AppPlayer> {
+        AppPlayerProvider() {
+            super(0);
+        }
+
+        @Override
+        public final com.telmevel.voicechange.utils.AppPlayer invoke() {
+            return ImportAudioFragment.this.getHostActivity().getAppPlayer();
+        }
+    }
+
+    // Pauses playback when the host activity reports a loss of audio focus
+    final class AudioLossObserver extends Lambda implements Function1 {
+        AudioLossObserver() {
+            super(1);
+        }
+
+        public final void accept(Boolean bool) {
+            TaskLauncher.log(ImportAudioFragment.this, "Audio Loss: " + bool);
+            // Only a TRUE value while audio is playing has an effect. Null or false is logged and
+            // ignored.
+            if (Boolean.TRUE.equals(bool) && getAppPlayer().isPlaying()) {
+                pauseByAudioFocus = true;
+                getAdapterListAudio().stopPlaying();
+                getAppPlayer().setPaused(true);
+            }
+        }
+
+        @Override
+        public Object invoke(Object obj) {
+            accept((Boolean) obj);
+            return Unit.INSTANCE;
+        }
+    }
+
+    final class AudioObserver extends Lambda implements Function1 {
+        AudioObserver() {
+            super(1);
+        }
+
+        public final void accept(ArrayList<AppAudio> arrayList) {
+            getAdapterListAudio().setData(arrayList);
+            // The playing index is recomputed after the list is replaced, so the highlight follows
+            // the new data.
+            getAdapterListAudio().updatePlayingIndex();
+        }
+
+        @Override
+        public Object invoke(Object obj) {
+            accept((ArrayList) obj);
+            return Unit.INSTANCE;
+        }
+    }
+
+    final class FolderObserver extends Lambda implements Function1 {
+        FolderObserver() {
+            super(1);
+        }
+
+        public final void accept(ArrayList<AudioDeviceItem> arrayList) {
+            getAdapter().setData(arrayList);
+        }
+
+        @Override
+        public Object invoke(Object obj) {
+            accept((ArrayList) obj);
+            return Unit.INSTANCE;
+        }
+    }
+
+}
