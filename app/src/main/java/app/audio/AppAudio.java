@@ -107,7 +107,7 @@ public final  class AppAudio  extends MediaEntity {
         Locale locale = Locale.ENGLISH;
         // Locale.ENGLISH keeps the AM/PM marker in English. Size is whole kilobytes by integer
         // division, so 1536 bytes gives "1kb", and a missing file reports 0.
-        return DateUtilsKt.formatTimestamp(date, "dd/MM/yyyy hh:mm a", locale, false, 4, null) + " | " + (new File(this.path).length() / ((long) 1024)) + "kb";
+        return DateUtilsKt.formatTimestamp$default(date, "dd/MM/yyyy hh:mm a", locale, false, 4, null) + " | " + (new File(this.path).length() / ((long) 1024)) + "kb";
     }
 
     @NotNull

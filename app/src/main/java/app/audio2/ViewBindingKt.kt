@@ -1,3 +1,5 @@
+@file:JvmName("ViewBindingKt")
+
 package app.audio2
 
 import android.graphics.drawable.Drawable
@@ -19,14 +21,14 @@ import androidx.recyclerview.widget.LinearSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import app.audio.AppAudio
-import b.r.b.u
+import androidx.viewpager.widget.PagerAdapter
 import app.ui.select.AudioItem
-import com.base.baselibrary.adapter.SelectListAdapter
+import app.ui.select.SelectListAdapter
 import com.base.baselibrary.adapter.SuperAdapter
 import app.ui.ripple.metrics.AdapterDragCallback
 import app.ui.ripple.metrics.DragTouchHelper
 import app.ui.ripple.swipe.SwipeLayout
-import com.base.baselibrary.util.onDebouncedClick
+import app.core.util.ViewClickDebouncerKt
 import com.bumptech.glide.Glide
 import com.telmevel.voicechange.R
 import com.lhd.animation_view.AnimationImageView
@@ -166,7 +168,7 @@ fun <T> RecyclerView.applyAdapter(applyAdapter: SuperAdapter<T>?) {
 }
 
 @BindingAdapter("rv_set_adapter")
-fun <T> RecyclerView.applyListAdapter(applyAdapter: SelectListAdapter<T>?) {
+fun <T : Any> RecyclerView.applyListAdapter(applyAdapter: SelectListAdapter<T>?) {
     applyAdapter?.let { this.adapter = it }
 }
 
@@ -186,7 +188,7 @@ fun SwipeLayout.setSwipeAble(swipe: Boolean?){
 }
 
 @BindingAdapter("pager_set_adapter")
-fun ViewPager.setOwnAdapter(adapter: u?) {
+fun ViewPager.setOwnAdapter(adapter: PagerAdapter?) {
     adapter?.let { this.adapter = it }
 }
 
@@ -274,7 +276,7 @@ fun ImageView.glideLoadDrawable(id: Int?){
 fun View.onDebouncedClick(listener: View.OnClickListener?) {
     // A null listener leaves any earlier click listener in place.
     listener?.let {
-        this.onDebouncedClick {
+        ViewClickDebouncerKt.onDebouncedClick(this, 400L) {
             listener.onClick(this)
         }
     }

@@ -94,13 +94,13 @@ public class AudioEditBinding extends FragmentEditBinding {
         );
         // Clear the binding tags once the views are mapped. The views at indices 12-14 were never
         // tagged, so they are skipped.
-        this.leftContainer.setTag(null);
-        this.playIcon.setTag(null);
-        this.startContainer.setTag(null);
-        this.rightContainer.setTag(null);
-        this.shareIcon.setTag(null);
-        this.durationText.setTag(null);
-        this.endContainer.setTag(null);
+        this.flWaveAndPlay.setTag(null);
+        this.ivPlay.setTag(null);
+        this.llAction.setTag(null);
+        this.llPlayingBack.setTag(null);
+        this.playingBackIcon.setTag(null);
+        this.tvCurrentAudioNum.setTag(null);
+        this.tvDelAudio.setTag(null);
         this.mRootLayout = (ConstraintLayout) bindings[0];
         this.mRootLayout.setTag(null);
         this.mBottomBar = (LinearLayout) bindings[10];
@@ -108,8 +108,8 @@ public class AudioEditBinding extends FragmentEditBinding {
         this.mLoadingLayout = (LayoutLoadingBinding) bindings[11];
         // Register the included loading binding as a child of this one.
         setContainedBinding(this.mLoadingLayout);
-        this.titleText.setTag(null);
-        this.subtitleText.setTag(null);
+        this.tvTitle.setTag(null);
+        this.tvVideoTitle.setTag(null);
         setRootTag(root);
         // Start with every view dirty so the first pass writes them all.
         invalidateAll();
@@ -232,7 +232,7 @@ public class AudioEditBinding extends FragmentEditBinding {
         // Slot 4 routes value changes of this LiveData to onChangePlayerState, which sets bit
         // 0x10.
         updateLiveDataRegistration(4, playerState);
-        this.playerState = playerState;
+        this.mPlayerState = playerState;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -243,7 +243,7 @@ public class AudioEditBinding extends FragmentEditBinding {
     public void setController(@Nullable AudioViewModel controller) {
         // The controller's LiveData are registered in executeBindings rather than here. They are
         // read from the controller during the pass that bit 0x20 triggers.
-        this.controller = controller;
+        this.mController = controller;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -260,8 +260,8 @@ public class AudioEditBinding extends FragmentEditBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        AudioViewModel controller = this.controller;
-        MutableLiveData<AppPlayer.State> playerState = this.playerState;
+        AudioViewModel controller = this.mController;
+        MutableLiveData<AppPlayer.State> playerState = this.mPlayerState;
         Drawable playIconDrawable = null;
         AppPlayer.State playerStateValue = null;
         String audioName;
@@ -291,7 +291,7 @@ public class AudioEditBinding extends FragmentEditBinding {
                     controllerAudioItem = null;
                 }
                 if (controllerAudioItem != null) {
-                    audioName = controllerAudioItem.getName();
+                    audioName = controllerAudioItem.getFileName();
                 } else {
                     audioName = null;
                 }
@@ -317,11 +317,11 @@ public class AudioEditBinding extends FragmentEditBinding {
                         dirtyFlags |= 0x80L | 0x800L;
                     }
                 }
-                // durationText acts as the save button: its colour and background follow
+                // tvCurrentAudioNum acts as the save button: its colour and background follow
                 // saveEnabled.
-                saveTextColor = getColorFromResource(durationText,
+                saveTextColor = getColorFromResource(tvCurrentAudioNum,
                         saveEnabled ? R.color.white : R.color.color_save_disable);
-                saveBackground = AppCompatResources.getDrawable(durationText.getContext(),
+                saveBackground = AppCompatResources.getDrawable(tvCurrentAudioNum.getContext(),
                         saveEnabled ? R.drawable.btn_save_enable : R.drawable.btn_save_disable);
             } else {
                 saveBackground = null;
@@ -386,35 +386,35 @@ public class AudioEditBinding extends FragmentEditBinding {
             if (playFlags != 0L) {
                 dirtyFlags |= playing ? 0x400L : 0x200L;
             }
-            playIconDrawable = AppCompatResources.getDrawable(shareIcon.getContext(),
+            playIconDrawable = AppCompatResources.getDrawable(playingBackIcon.getContext(),
                     playing ? R.drawable.ic_edit_pause : R.drawable.ic_edit_play);
         }
 
         // Seven views share one listener, and the view passed to onClick tells them apart.
         if ((dirtyFlags & 0x60L) != 0L) {
-            ViewBindingKt.onDebouncedClick(this.leftContainer, controllerOnClick);
-            ViewBindingKt.onDebouncedClick(this.playIcon, controllerOnClick);
-            ViewBindingKt.onDebouncedClick(this.startContainer, controllerOnClick);
-            ViewBindingKt.onDebouncedClick(this.rightContainer, controllerOnClick);
-            ViewBindingKt.onDebouncedClick(this.shareIcon, controllerOnClick);
-            ViewBindingKt.onDebouncedClick(this.durationText, controllerOnClick);
-            ViewBindingKt.onDebouncedClick(this.endContainer, controllerOnClick);
+            ViewBindingKt.onDebouncedClick(this.flWaveAndPlay, controllerOnClick);
+            ViewBindingKt.onDebouncedClick(this.ivPlay, controllerOnClick);
+            ViewBindingKt.onDebouncedClick(this.llAction, controllerOnClick);
+            ViewBindingKt.onDebouncedClick(this.llPlayingBack, controllerOnClick);
+            ViewBindingKt.onDebouncedClick(this.playingBackIcon, controllerOnClick);
+            ViewBindingKt.onDebouncedClick(this.tvCurrentAudioNum, controllerOnClick);
+            ViewBindingKt.onDebouncedClick(this.tvDelAudio, controllerOnClick);
         }
         if ((dirtyFlags & 0x50L) != 0L) {
-            ImageViewBindingAdapter.setImageDrawable(this.shareIcon, playIconDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.playingBackIcon, playIconDrawable);
         }
         if ((dirtyFlags & 0x62L) != 0L) {
-            ViewBindingAdapter.setBackground(this.durationText, saveBackground);
-            this.durationText.setTextColor(saveTextColor);
+            ViewBindingAdapter.setBackground(this.tvCurrentAudioNum, saveBackground);
+            this.tvCurrentAudioNum.setTextColor(saveTextColor);
         }
         if ((dirtyFlags & 0x68L) != 0L) {
             mLoadingLayout.setLoadingState(progress);
         }
         if ((dirtyFlags & 0x61L) != 0L) {
-            TextViewBindingAdapter.setText(this.titleText, audioName);
+            TextViewBindingAdapter.setText(this.tvTitle, audioName);
         }
         if ((dirtyFlags & 0x64L) != 0L) {
-            TextViewBindingAdapter.setText(this.subtitleText, title);
+            TextViewBindingAdapter.setText(this.tvVideoTitle, title);
         }
         // Run the included layout's bindings after this pass has handed it the loading state.
         executeBindingsOn(mLoadingLayout);

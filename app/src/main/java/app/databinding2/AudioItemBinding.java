@@ -15,7 +15,7 @@ import com.lhd.animation_view.AnimationImageView;
 import app.audio2.ViewBindingKt;
 
 /**
- * Binds one audio row. Clicks on icon and playView go through PositionClickListener to onItemClick
+ * Binds one audio row. Clicks on icon and animationView go through PositionClickListener to onItemClick
  * with ids 2 and 1. From there they are forwarded to waveEvent.
  */
 public class AudioItemBinding extends ItemMyAudioChildBinding implements app.ui.listener.PositionClickListener.ItemClickCallback  {
@@ -42,7 +42,7 @@ public class AudioItemBinding extends ItemMyAudioChildBinding implements app.ui.
             , (TextView) bindings[2]
         );
         this.icon.setTag(null);
-        this.playView.setTag(null);
+        this.animationView.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.titleView.setTag(null);
@@ -81,7 +81,7 @@ public class AudioItemBinding extends ItemMyAudioChildBinding implements app.ui.
             setRank((java.lang.Integer) variable);
         }
         else if (8 == variableId) {
-            setAudio((app.audio.AppAudio) variable);
+            setItem((app.audio.AppAudio) variable);
         }
         else if (9 == variableId) {
             setPosition((java.lang.Integer) variable);
@@ -90,7 +90,7 @@ public class AudioItemBinding extends ItemMyAudioChildBinding implements app.ui.
             setTitle((androidx.lifecycle.MutableLiveData<java.lang.String>) variable);
         }
         else if (11 == variableId) {
-            setWaveEvent((app.voice.parent.AudioInfo) variable);
+            setAudioInfo((app.voice.parent.AudioInfo) variable);
         }
         else {
             variableSet = false;
@@ -99,7 +99,7 @@ public class AudioItemBinding extends ItemMyAudioChildBinding implements app.ui.
     }
 
     @Override
-    public void setAudio(@Nullable app.audio.AppAudio audio) {
+    public void setItem(@Nullable app.audio.AppAudio audio) {
         this.item = audio;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -109,7 +109,7 @@ public class AudioItemBinding extends ItemMyAudioChildBinding implements app.ui.
     }
     @Override
     public void setPosition(@Nullable java.lang.Integer position) {
-        this.position = position;
+        this.selectedIndex = position;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -130,7 +130,7 @@ public class AudioItemBinding extends ItemMyAudioChildBinding implements app.ui.
         // Moves the observer to this LiveData as local field 0, so that value changes arrive
         // through onFieldChange.
         updateLiveDataRegistration(0, title);
-        this.title = title;
+        this.name = title;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -138,7 +138,7 @@ public class AudioItemBinding extends ItemMyAudioChildBinding implements app.ui.
         super.requestRebind();
     }
     @Override
-    public void setWaveEvent(@Nullable app.voice.parent.AudioInfo waveEvent) {
+    public void setAudioInfo(@Nullable app.voice.parent.AudioInfo waveEvent) {
         this.audioInfo = waveEvent;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
@@ -176,7 +176,7 @@ public class AudioItemBinding extends ItemMyAudioChildBinding implements app.ui.
             mDirtyFlags = 0;
         }
         app.audio.AppAudio audio = this.item;
-        androidx.lifecycle.MutableLiveData<java.lang.String> title = this.title;
+        androidx.lifecycle.MutableLiveData<java.lang.String> title = this.name;
         java.lang.String durationString = null;
         java.lang.String nameWithoutExtension = null;
         java.lang.String titleGetValue = null;
@@ -199,12 +199,12 @@ public class AudioItemBinding extends ItemMyAudioChildBinding implements app.ui.
         }
         if ((dirtyFlags & 0x20L) != 0) {
             ViewBindingKt.onDebouncedClick(this.icon, (android.view.View.OnClickListener) mCallback2);
-            ViewBindingKt.onDebouncedClick(this.playView, (android.view.View.OnClickListener) mCallback1);
+            ViewBindingKt.onDebouncedClick(this.animationView, (android.view.View.OnClickListener) mCallback1);
         }
         if ((dirtyFlags & 0x25L) != 0) {
             // This receives the LiveData itself rather than its value, so it runs again whenever
             // title or audio is dirty.
-            ViewBindingKt.setAnimationPlay(this.playView, (app.audio.AppAudio) audio, title);
+            ViewBindingKt.imgSetAnimationPlay(this.animationView, (app.audio.AppAudio) audio, title);
         }
         if ((dirtyFlags & 0x24L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, durationString);
@@ -219,26 +219,26 @@ public class AudioItemBinding extends ItemMyAudioChildBinding implements app.ui.
         // Each field is read once into a local, so a setter on another thread cannot change it
         // partway through the click.
         java.lang.Integer rank = this.rank;
-        java.lang.Integer position = this.position;
+        java.lang.Integer position = this.selectedIndex;
         app.voice.parent.AudioInfo waveEvent = this.audioInfo;
         // waveEvent != null
         boolean waveEventJavaLangObjectNull = false;
 
         switch(callbackArg_0) {
-            // Id 1 comes from mCallback1 on playView and also passes rank. Id 2, from the icon,
+            // Id 1 comes from mCallback1 on animationView and also passes rank. Id 2, from the icon,
             // does not.
             case 1: {
                 waveEventJavaLangObjectNull = (waveEvent) != (null);
                 // When no waveEvent is set, the click is ignored.
                 if (waveEventJavaLangObjectNull) {
-                    waveEvent.onPlayClick(callbackArg_1, audio, position, rank);
+                    waveEvent.togglePlay(callbackArg_1, audio, position, rank);
                 }
                 break;
             }
             case 2: {
                 waveEventJavaLangObjectNull = (waveEvent) != (null);
                 if (waveEventJavaLangObjectNull) {
-                    waveEvent.onIconClick(callbackArg_1, audio, position);
+                    waveEvent.onMoreClick(callbackArg_1, audio, position);
                 }
                 break;
             }

@@ -220,7 +220,7 @@ public class AudioItemBindingImpl extends ImportAudioItemBinding implements Posi
         if ((dirtyFlags & 0x15L) != 0) {
                 this.durationText.setVisibility(app.audio2.ViewBindingKt.toVisibility(progressIndex));
                 androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.animationView, dynamicGetDrawableAnimationV2);
-                app.audio2.ViewBindingKt.setAnimationPlayIndex(this.animationView, index, progressGetValue);
+                app.audio2.ViewBindingKt.imgSetAnimationPlay(this.animationView, index, progressGetValue);
                 this.nameText.setVisibility(app.audio2.ViewBindingKt.toVisibility(progressIndex2));
         }
         // Click targets are hooked only on the initial bind. The callbacks read handler, audio and
@@ -242,13 +242,13 @@ public class AudioItemBindingImpl extends ImportAudioItemBinding implements Posi
         boolean handlerJavaLangObjectNull2 = false;
         // handler
         app.core.listener.AudioClickHandler handler = this.handler;
-        // handler.onPlayClicked(callbackArg_0, audio, index)
+        // handler.onAudioPlay(callbackArg_0, audio, index)
         app.audio.AppAudio handlerOnPlayClickedAudio = this.audio;
-        // handler.onFavouriteClicked(callbackArg_0, audio, index)
+        // handler.onAudioMore(callbackArg_0, audio, index)
         app.audio.AppAudio handlerOnFavouriteClickedAudio = this.audio;
-        // handler.onFavouriteClicked(callbackArg_0, audio, index)
+        // handler.onAudioMore(callbackArg_0, audio, index)
         java.lang.Integer handlerOnFavouriteClickedIndex = this.index;
-        // handler.onPlayClicked(callbackArg_0, audio, index)
+        // handler.onAudioPlay(callbackArg_0, audio, index)
         java.lang.Integer handlerOnPlayClickedIndex = this.index;
 
 
@@ -257,21 +257,21 @@ public class AudioItemBindingImpl extends ImportAudioItemBinding implements Posi
             case 2: {
                 // handler != null
                 handlerJavaLangObjectNull = (handler) != (null);
-                // handler.onFavouriteClicked(callbackArg_0, audio, index)
+                // handler.onAudioMore(callbackArg_0, audio, index)
                 if (handlerJavaLangObjectNull) {
-                    handler.onFavouriteClicked(callbackArg_0, handlerOnFavouriteClickedAudio, handlerOnFavouriteClickedIndex);
+                    handler.onAudioMore(callbackArg_0, handlerOnFavouriteClickedAudio, handlerOnFavouriteClickedIndex);
                 }
                 break;
             }
             case 1: {
                 // handler != null
                 handlerJavaLangObjectNull2 = (handler) != (null);
-                // handler.onPlayClicked(callbackArg_0, audio, index)
+                // handler.onAudioPlay(callbackArg_0, audio, index)
                 if (handlerJavaLangObjectNull2) {
 
                     handlerOnPlayClickedCallbackArg0 = callbackArg_0;
 
-                    handler.onPlayClicked(handlerOnPlayClickedCallbackArg0, handlerOnPlayClickedAudio, handlerOnPlayClickedIndex);
+                    handler.onAudioPlay(handlerOnPlayClickedCallbackArg0, handlerOnPlayClickedAudio, handlerOnPlayClickedIndex);
                 }
                 break;
             }

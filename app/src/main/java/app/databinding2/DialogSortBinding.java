@@ -99,14 +99,14 @@ public abstract class DialogSortBinding extends ViewDataBinding {
   @Deprecated
   public static DialogSortBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogSortBinding>inflate(inflater, com.telmevel.voicechange.R.layout.dialog_sort, root, attachToRoot, component);
+    return ViewDataBinding.<DialogSortBinding>inflateInternal(inflater, com.telmevel.voicechange.R.layout.dialog_sort, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static DialogSortBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DialogSortBinding>inflate(inflater, com.telmevel.voicechange.R.layout.dialog_sort, null, false, component);
+    return ViewDataBinding.<DialogSortBinding>inflateInternal(inflater, com.telmevel.voicechange.R.layout.dialog_sort, null, false, component);
   }
 
   /**

@@ -46,7 +46,7 @@ public class DividerItemBinding extends ItemMyAudioParentBinding {
         super(bindingComponent, root, 0, (DispatchTouchConstraintLayout) bindings[0], (RecyclerView) bindings[2], (TextView) bindings[1], (View) bindings[3]);
         this.touchRoot.setTag(null);
         this.recyclerView.setTag(null);
-        this.titleText.setTag(null);
+        this.title.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -104,7 +104,7 @@ public class DividerItemBinding extends ItemMyAudioParentBinding {
 
     @Override
     public void setItemModel(@Nullable AudioGroup itemModel) {
-        this.mItem = itemModel;
+        this.mItemModel = itemModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -119,7 +119,7 @@ public class DividerItemBinding extends ItemMyAudioParentBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        AudioGroup itemItemModel = mItem;
+        AudioGroup itemItemModel = mItemModel;
         RecyclerView.Adapter adapter = mAdapter;
         String itemItemModelTitle = null;
 
@@ -127,7 +127,7 @@ public class DividerItemBinding extends ItemMyAudioParentBinding {
         if ((dirtyFlags & 0x5L) != 0) {
             if (itemItemModel != null) {
                 // read itemModel.title
-                itemItemModelTitle = itemItemModel.getTitle();
+                itemItemModelTitle = itemItemModel.getName();
             }
         }
         // The adapter is applied only when it or everything changed, so a new item model leaves it
@@ -136,7 +136,7 @@ public class DividerItemBinding extends ItemMyAudioParentBinding {
             ViewBindingKt.applyAdapter(this.recyclerView, adapter);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            TextViewBindingAdapter.setText(this.titleText, itemItemModelTitle);
+            TextViewBindingAdapter.setText(this.title, itemItemModelTitle);
         }
     }
 }

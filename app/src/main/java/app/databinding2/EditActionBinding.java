@@ -19,7 +19,7 @@ import app.audio2.ViewBindingKt;
 import app.ui.select.AudioItem;
 
 /**
- * Binds the edit action dialog. titleView and actionButton share one debounced click listener,
+ * Binds the edit action dialog. titleView and messageView share one debounced click listener,
  * recyclerView shows the audio item, and actionView gets the merge text.
  */
 public class EditActionBinding extends FragmentDialogMergeBinding  {
@@ -52,7 +52,7 @@ public class EditActionBinding extends FragmentDialogMergeBinding  {
         );
         // Clears the tags that were used to locate these views, now that they are mapped.
         this.titleView.setTag(null);
-        this.actionButton.setTag(null);
+        this.messageView.setTag(null);
         this.recyclerView = (RecyclerView) bindings[2];
         this.recyclerView.setTag(null);
         this.rootLayout.setTag(null);
@@ -155,16 +155,16 @@ public class EditActionBinding extends FragmentDialogMergeBinding  {
         // If clickListener is null, clickListenerWrapper stays null and both views get null.
         if ((dirtyFlags & 0xaL) != 0) {
             ViewBindingKt.onDebouncedClick(this.titleView, clickListenerWrapper);
-            ViewBindingKt.onDebouncedClick(this.actionButton, clickListenerWrapper);
+            ViewBindingKt.onDebouncedClick(this.messageView, clickListenerWrapper);
         }
         // 0x9 is audioItem (0x1) or a full bind (0x8).
         if ((dirtyFlags & 0x9L) != 0) {
-            ViewBindingKt.applyItemAdapter(this.recyclerView, (app.ui.select.AudioItem) audioItem);
+            ViewBindingKt.applyAdapter(this.recyclerView, (app.ui.select.AudioItem) audioItem);
         }
         // This runs only on a full bind, because the value is a constant with no variable behind
         // it.
         if ((dirtyFlags & 0x8L) != 0) {
-            ViewBindingKt.setMergeRecommendText(this.actionView, Boolean.TRUE);
+            ViewBindingKt.tvSetMergeRecommendText(this.actionView, Boolean.TRUE);
         }
     }
     // Listener Stub Implementations

@@ -193,7 +193,7 @@ public class FolderSelectionBindingImpl extends ItemEffectBinding {
         }
 
         if ((dirty & 0x6L) != 0L) {
-            ViewBindingKt.glideLoadDrawableId(effectImage, imageId);
+            ViewBindingKt.glideLoadDrawable(effectImage, imageId);
             TextViewBindingAdapter.setText(titleText, effectName);
         }
 

@@ -72,7 +72,7 @@ public class FragmentAudioEditBindingImpl extends FragmentCutTrimDialogBinding {
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[6]
             );
-        this.cancelButton.setTag(null);
+        this.startTime.setTag(null);
         this.endTime.setTag(null);
         this.playButton.setTag(null);
         this.titleView = (android.widget.TextView) bindings[3];
@@ -83,10 +83,10 @@ public class FragmentAudioEditBindingImpl extends FragmentCutTrimDialogBinding {
         // This links the included loading binding to this one, so that it follows this binding's
         // rebinds.
         setContainedBinding(this.loadingBinding);
-        this.rootLayout.setTag(null);
-        this.longDurationText.setTag(null);
-        this.nameText.setTag(null);
-        this.titleText.setTag(null);
+        this.controlsLayout.setTag(null);
+        this.cutLabel.setTag(null);
+        this.trimLabel.setTag(null);
+        this.durationLabel.setTag(null);
         setRootTag(root);
         // This must come last, after the included binding and every view have been assigned.
         invalidateAll();
@@ -140,7 +140,7 @@ public class FragmentAudioEditBindingImpl extends FragmentCutTrimDialogBinding {
             setWaveListener((AudioEditViewModel) variable);
         }
         else if (14 == variableId) {
-            setPlayerState((MutableLiveData<AppPlayer.PlayerState>) variable);
+            setPlayerState((MutableLiveData<AppPlayer.State>) variable);
         }
         else {
             variableSet = false;
@@ -167,7 +167,7 @@ public class FragmentAudioEditBindingImpl extends FragmentCutTrimDialogBinding {
             case 5 :
                 return onChangeProgress((MutableLiveData<LoadingState>) object, fieldId);
             case 6 :
-                return onChangePlayerState((MutableLiveData<AppPlayer.PlayerState>) object, fieldId);
+                return onChangePlayerState((MutableLiveData<AppPlayer.State>) object, fieldId);
         }
         return false;
     }
@@ -225,7 +225,7 @@ public class FragmentAudioEditBindingImpl extends FragmentCutTrimDialogBinding {
         }
         return false;
     }
-    private boolean onChangePlayerState(MutableLiveData<AppPlayer.PlayerState> PlayerState, int fieldId) {
+    private boolean onChangePlayerState(MutableLiveData<AppPlayer.State> PlayerState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -239,7 +239,7 @@ public class FragmentAudioEditBindingImpl extends FragmentCutTrimDialogBinding {
      * Player state is observed in slot 6 on its own, not read through the view model.
      */
     @Override
-    public void setPlayerState(@Nullable MutableLiveData<AppPlayer.PlayerState> PlayerState) {
+    public void setPlayerState(@Nullable MutableLiveData<AppPlayer.State> PlayerState) {
         updateLiveDataRegistration(6, PlayerState);
         this.mPlayerState = PlayerState;
         synchronized(this) {
@@ -284,7 +284,7 @@ public class FragmentAudioEditBindingImpl extends FragmentCutTrimDialogBinding {
         }
         android.view.View.OnClickListener clickListener = mClickListener;
         AudioEditViewModel waveListener = mWaveListener;
-        MutableLiveData<AppPlayer.PlayerState> playerState = mPlayerState;
+        MutableLiveData<AppPlayer.State> playerState = mPlayerState;
         ClickListenerImpl clickListenerValue = null;
         java.lang.String trimText = null;
         java.lang.String audioItemName = null;
@@ -398,7 +398,7 @@ public class FragmentAudioEditBindingImpl extends FragmentCutTrimDialogBinding {
 
         if ((dirtyFlags & 0x240L) != 0) {
             // A null state or any state other than PLAYING shows the play icon.
-            boolean playing = (playerState != null ? playerState.getValue() : null) == AppPlayer.PlayerState.PLAYING;
+            boolean playing = (playerState != null ? playerState.getValue() : null) == AppPlayer.State.PLAYING;
             if ((dirtyFlags & 0x240L) != 0) {
                 dirtyFlags |= playing ? 0x2000L : 0x1000L;
             }
@@ -408,7 +408,7 @@ public class FragmentAudioEditBindingImpl extends FragmentCutTrimDialogBinding {
 
         // All three buttons share one wrapper and forward to the same listener.
         if ((dirtyFlags & 0x280L) != 0) {
-            ViewBindingKt.onDebouncedClick(this.cancelButton, clickListenerValue);
+            ViewBindingKt.onDebouncedClick(this.startTime, clickListenerValue);
             ViewBindingKt.onDebouncedClick(this.endTime, clickListenerValue);
             ViewBindingKt.onDebouncedClick(this.playButton, clickListenerValue);
         }
@@ -428,13 +428,13 @@ public class FragmentAudioEditBindingImpl extends FragmentCutTrimDialogBinding {
             loadingBinding.setLoadingState(progress);
         }
         if ((dirtyFlags & 0x310L) != 0) {
-            TextViewBindingAdapter.setText(this.longDurationText, audioItemLongDurationString);
+            TextViewBindingAdapter.setText(this.cutLabel, audioItemLongDurationString);
         }
         if ((dirtyFlags & 0x302L) != 0) {
-            TextViewBindingAdapter.setText(this.nameText, audioItemName);
+            TextViewBindingAdapter.setText(this.trimLabel, audioItemName);
         }
         if ((dirtyFlags & 0x308L) != 0) {
-            TextViewBindingAdapter.setText(this.titleText, titleValue);
+            TextViewBindingAdapter.setText(this.durationLabel, titleValue);
         }
         // This runs last, so the loading layout applies the progress set above in the same pass.
         ViewDataBinding.executeBindingsOn(loadingBinding);

@@ -233,12 +233,12 @@ public class FragmentAudioListBinding extends FragmentImportAudioBinding  {
             // which are all the inputs to the adapter choice.
             long dirtyAudioFile = dirtyFlags & 0x79L;
             if (dirtyAudioFile != 0) {
-                LiveData<AudioDeviceItem> audioFile = (viewModel != null) ? viewModel.getAudioFile() : null;
+                LiveData<AudioDeviceItem> audioFile = (viewModel != null) ? viewModel.getSelectedFolderLiveData() : null;
                 // Registration is redone on each pass, so a new view model's LiveData replaces the
                 // old one in slot 0.
                 updateLiveDataRegistration(0, audioFile);
                 audioFileGetValue = (audioFile != null) ? audioFile.getValue() : null;
-                String audioFileId = (audioFileGetValue != null) ? audioFileGetValue.getId() : null;
+                String audioFileId = (audioFileGetValue != null) ? audioFileGetValue.getPath() : null;
                 // A null item or a null id counts as not empty, so the normal icon, list and title
                 // are used.
                 audioFileIdEmpty = (audioFileId != null) ? audioFileId.isEmpty() : false;
@@ -297,7 +297,7 @@ public class FragmentAudioListBinding extends FragmentImportAudioBinding  {
             // 0x64 combines sort order, view model and full rebind.
             long dirtySortOrder = dirtyFlags & 0x64L;
             if (dirtySortOrder != 0) {
-                viewModelSort = (viewModel != null) ? viewModel.sort() : null;
+                viewModelSort = (viewModel != null) ? viewModel.getSortOrder() : null;
                 updateLiveDataRegistration(2, viewModelSort);
                 viewModelSortGetValue = (viewModelSort != null) ? viewModelSort.getValue() : null;
                 sortAtoZ = viewModelSortGetValue == SortOrder.A_TO_Z;
@@ -324,12 +324,12 @@ public class FragmentAudioListBinding extends FragmentImportAudioBinding  {
         }
         // 0x20000 is set only in the non-empty branch, so the title comes from the item only when
         // its id is not empty.
-        String title = ((dirtyFlags & 0x20000L) != 0 && audioFileGetValue != null) ? audioFileGetValue.getTitle() : null;
+        String title = ((dirtyFlags & 0x20000L) != 0 && audioFileGetValue != null) ? audioFileGetValue.getName() : null;
         long dirtySortNotAtoZ = dirtyFlags & 0x8000L;
         boolean sortZtoA;
         if (dirtySortNotAtoZ != 0) {
             if (viewModel != null) {
-                viewModelSort = viewModel.sort();
+                viewModelSort = viewModel.getSortOrder();
             }
             updateLiveDataRegistration(2, viewModelSort);
             if (viewModelSort != null) {
@@ -399,7 +399,7 @@ public class FragmentAudioListBinding extends FragmentImportAudioBinding  {
         }
         if ((dirtyFlags & 0x61L) != 0) {
             ImageViewBindingAdapter.setImageDrawable(this.navigationIcon, navigationIconDrawable);
-            ViewBindingKt.setVisibility(this.contentContainer, ViewBindingKt.toVisibility(contentContainerVisible));
+            this.contentContainer.setVisibility(ViewBindingKt.toVisibility(contentContainerVisible));
             TextViewBindingAdapter.setText(this.mboundView2, title);
         }
         if (dirtySortIcon != 0) {
@@ -411,7 +411,7 @@ public class FragmentAudioListBinding extends FragmentImportAudioBinding  {
             this.mboundView7.setLoadingState(loadingState);
         }
         if ((dirtyFlags & 0x79L) != 0) {
-            ViewBindingKt.setAdapter(this.recyclerView, listAdapter);
+            ViewBindingKt.applyAdapter(this.recyclerView, listAdapter);
         }
         // The include runs its pending bindings after this binding's, so the new loading state
         // takes effect in the same pass.

@@ -54,7 +54,7 @@ public abstract class FragmentCutTrimDialogBinding extends ViewDataBinding {
    * setPlayerState again.
    */
   @Bindable
-  public MutableLiveData<AppPlayer.PlayerState> mPlayerState;
+  public MutableLiveData<AppPlayer.State> mPlayerState;
 
   @Bindable
   public View.OnClickListener mClickListener;
@@ -81,10 +81,10 @@ public abstract class FragmentCutTrimDialogBinding extends ViewDataBinding {
     this.durationLabel = durationLabel;
   }
 
-  public abstract void setPlayerState(@Nullable MutableLiveData<AppPlayer.PlayerState> playerState);
+  public abstract void setPlayerState(@Nullable MutableLiveData<AppPlayer.State> playerState);
 
   @Nullable
-  public MutableLiveData<AppPlayer.PlayerState> getPlayerState() {
+  public MutableLiveData<AppPlayer.State> getPlayerState() {
     return mPlayerState;
   }
 
@@ -121,14 +121,14 @@ public abstract class FragmentCutTrimDialogBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentCutTrimDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentCutTrimDialogBinding>inflate(inflater, com.telmevel.voicechange.R.layout.fragment_cut_trim_dialog, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentCutTrimDialogBinding>inflateInternal(inflater, com.telmevel.voicechange.R.layout.fragment_cut_trim_dialog, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentCutTrimDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentCutTrimDialogBinding>inflate(inflater, com.telmevel.voicechange.R.layout.fragment_cut_trim_dialog, null, false, component);
+    return ViewDataBinding.<FragmentCutTrimDialogBinding>inflateInternal(inflater, com.telmevel.voicechange.R.layout.fragment_cut_trim_dialog, null, false, component);
   }
 
   /**

@@ -30,7 +30,7 @@ public abstract class FragmentEditBinding extends ViewDataBinding {
    * Read through getPlayerState. The value is set through the abstract setPlayerState.
    */
   @Bindable
-  public MutableLiveData<AppPlayer.PlayerState> mPlayerState;
+  public MutableLiveData<AppPlayer.State> mPlayerState;
 
   @Bindable
   public AudioViewModel mController;
@@ -95,12 +95,12 @@ public abstract class FragmentEditBinding extends ViewDataBinding {
     this.tvVideoTitle = tvVideoTitle;
   }
 
-  public abstract void setPlayerState(@Nullable MutableLiveData<AppPlayer.PlayerState> playerState);
+  public abstract void setPlayerState(@Nullable MutableLiveData<AppPlayer.State> playerState);
 
   public abstract void setController(@Nullable AudioViewModel controller);
 
   @Nullable
-  public MutableLiveData<AppPlayer.PlayerState> getPlayerState() {
+  public MutableLiveData<AppPlayer.State> getPlayerState() {
     return mPlayerState;
   }
 

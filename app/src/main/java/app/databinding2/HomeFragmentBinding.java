@@ -83,7 +83,7 @@ public class HomeFragmentBinding extends FragmentEffectBinding  {
             );
         // Tags were only needed while mapBindings located these views, so they are cleared
         // afterwards.
-        this.actionButton.setTag(null);
+        this.timeText.setTag(null);
         this.container.setTag(null);
         this.duration.setTag(null);
         this.icon.setTag(null);
@@ -105,7 +105,7 @@ public class HomeFragmentBinding extends FragmentEffectBinding  {
         this.mboundView8.setTag(null);
         this.root.setTag(null);
         this.recycler.setTag(null);
-        this.select2.setTag(null);
+        this.hintLabel.setTag(null);
         setRootTag(root);
         // Runs last, after every view field is assigned, so the first pass binds every view.
         invalidateAll();
@@ -165,7 +165,7 @@ public class HomeFragmentBinding extends FragmentEffectBinding  {
 
     @Override
     public void setFirstEffect(@Nullable AudioItem firstEffect) {
-        this.mFirstEffect = firstEffect;
+        this.firstEffect = firstEffect;
         synchronized(this) {
             // Only the recycler adapter depends on this bit, through mask 0x120. For example,
             // setting 0x20 makes 0x120 & 0x20 nonzero, so only that adapter is rebound.
@@ -177,7 +177,7 @@ public class HomeFragmentBinding extends FragmentEffectBinding  {
 
     @Override
     public void setSecondEffect(@Nullable AudioItem secondEffect) {
-        this.mSecondEffect = secondEffect;
+        this.secondEffect = secondEffect;
         synchronized(this) {
             // Drives only mboundView11's adapter, through mask 0x110.
             mDirtyFlags |= 0x10L;
@@ -191,7 +191,7 @@ public class HomeFragmentBinding extends FragmentEffectBinding  {
         // Observation moves to the new LiveData before it is stored. Local field 3 corresponds to
         // bit 0x8, the same bit its change callback sets.
         updateLiveDataRegistration(3, playerState);
-        this.mPlayerState = playerState;
+        this.playerState = playerState;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -201,7 +201,7 @@ public class HomeFragmentBinding extends FragmentEffectBinding  {
 
     @Override
     public void setClickListener(@Nullable View.OnClickListener clickListener) {
-        this.mClickListener = clickListener;
+        this.clickListener = clickListener;
         synchronized(this) {
             // Rebinds the click handler on the four clickable views, through mask 0x140.
             mDirtyFlags |= 0x40L;
@@ -212,7 +212,7 @@ public class HomeFragmentBinding extends FragmentEffectBinding  {
 
     @Override
     public void setViewModel(@androidx.annotation.Nullable app.audio.edit.AudioEditViewModel2 ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Bit 0x80 appears in masks 0x181, 0x182 and 0x184. Replacing the view model therefore
             // re-reads all three of its LiveData and re-registers their observers.
@@ -292,11 +292,11 @@ public class HomeFragmentBinding extends FragmentEffectBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        AudioItem secondEffect = mSecondEffect;
-        AudioItem firstEffect = mFirstEffect;
-        android.view.View.OnClickListener clickListener = mClickListener;
-        AudioEditViewModel2 viewModel = mViewModel;
-        LiveData<AppPlayer.State> playerState = mPlayerState;
+        AudioItem secondEffect = this.secondEffect;
+        AudioItem firstEffect = this.firstEffect;
+        android.view.View.OnClickListener clickListener = this.clickListener;
+        AudioEditViewModel2 viewModel = this.viewModel;
+        LiveData<AppPlayer.State> playerState = this.playerState;
         ClickListenerHolder clickHandlerValue = null;
         int saveTextColor = 0;
         Drawable saveBackground = null;
@@ -367,7 +367,7 @@ public class HomeFragmentBinding extends FragmentEffectBinding  {
                 }
 
                 hintText = this.mboundView7.getResources().getString(viewModelSelectedIndexInt300 ? R.string.custom : R.string.choose_effect);
-                titleText = this.select2.getResources().getString(viewModelSelectedIndexInt300 ? R.string.effect_title_normal : R.string.effect_title_custom);
+                titleText = this.hintLabel.getResources().getString(viewModelSelectedIndexInt300 ? R.string.effect_title_normal : R.string.effect_title_custom);
             }
             if ((dirtyFlags & 0x184L) != 0) {
                 if (viewModel != null) {
@@ -403,10 +403,10 @@ public class HomeFragmentBinding extends FragmentEffectBinding  {
         if ((dirtyFlags & 0x140L) != 0) {
             // The same handler serves all four views; it receives the clicked view, so it can tell
             // them apart.
-            ViewBindingKt.setClickListener(this.actionButton, clickHandlerValue);
-            ViewBindingKt.setClickListener(this.container, clickHandlerValue);
-            ViewBindingKt.setClickListener(this.duration, clickHandlerValue);
-            ViewBindingKt.setClickListener(this.icon, clickHandlerValue);
+            this.timeText.setOnClickListener(clickHandlerValue);
+            this.container.setOnClickListener(clickHandlerValue);
+            this.duration.setOnClickListener(clickHandlerValue);
+            this.icon.setOnClickListener(clickHandlerValue);
         }
         if ((dirtyFlags & 0x181L) != 0) {
             ViewBindingAdapter.setBackground(this.duration, saveBackground);
@@ -421,10 +421,10 @@ public class HomeFragmentBinding extends FragmentEffectBinding  {
             TextViewBindingAdapter.setText(this.mboundView7, hintText);
             this.mboundView8.setVisibility(ViewBindingKt.toVisibility(viewModelSelectedIndexInt300));
             this.recycler.setVisibility(ViewBindingKt.toVisibility(viewModelSelectedIndexInt300));
-            TextViewBindingAdapter.setText(this.select2, titleText);
+            TextViewBindingAdapter.setText(this.hintLabel, titleText);
         }
         if ((dirtyFlags & 0x110L) != 0) {
-            ViewBindingKt.setAdapter(this.mboundView11, secondEffect);
+            ViewBindingKt.applyAdapter(this.mboundView11, secondEffect);
         }
         if ((dirtyFlags & 0x184L) != 0) {
             // The LiveData itself is passed down, not its value, so the included binding reads it
@@ -432,7 +432,7 @@ public class HomeFragmentBinding extends FragmentEffectBinding  {
             this.mboundView13.setLoadingState(viewModelEffectList);
         }
         if ((dirtyFlags & 0x120L) != 0) {
-            ViewBindingKt.setAdapter(this.recycler, firstEffect);
+            ViewBindingKt.applyAdapter(this.recycler, firstEffect);
         }
         // This runs after setLoadingState so the included layout binds the new state in the same
         // pass.

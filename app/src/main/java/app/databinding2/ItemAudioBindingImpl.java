@@ -19,7 +19,7 @@ import app.audio2.ViewBindingKt;
  * Binds one audio row. Clicks on the animation view come back through onItemClick and go on to the
  * bound ItemListener.
  */
-public class ItemAudioBindingImpl extends ItemAudioBinding implements PositionClickListener.ItemClickCallback {
+public class ItemAudioBindingImpl extends ItemMergeAudioBinding implements PositionClickListener.ItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -202,7 +202,7 @@ public class ItemAudioBindingImpl extends ItemAudioBinding implements PositionCl
         }
         AppAudio item = mItem;
         java.lang.Integer selectedIndex = mSelectedIndex;
-        MutableLiveData<java.lang.String> name = mName;
+        MutableLiveData<java.lang.String> name = mTitle;
         java.lang.String stringValueOfSelectedIndexPlus1 = null;
         java.lang.String audioItemDurationString = null;
         java.lang.String audioItemTitle = null;
@@ -231,7 +231,7 @@ public class ItemAudioBindingImpl extends ItemAudioBinding implements PositionCl
             ViewBindingKt.onDebouncedClick(this.animationView, callback);
         }
         if ((dirtyFlags & 0x13L) != 0) {
-            ViewBindingKt.setAnimationPlay(this.animationView, item, name);
+            ViewBindingKt.imgSetAnimationPlay(this.animationView, item, name);
         }
         if ((dirtyFlags & 0x12L) != 0) {
             TextViewBindingAdapter.setText(this.startText, audioItemDurationString);
@@ -242,14 +242,14 @@ public class ItemAudioBindingImpl extends ItemAudioBinding implements PositionCl
         }
     }
     /**
-     * Variable id 12 and dirty bit 0x1 both belong to the LiveData kept in mName.
+     * Variable id 12 and dirty bit 0x1 both belong to the LiveData kept in mTitle.
      */
     @Override
     public void setTitle(@Nullable MutableLiveData<java.lang.String> Name) {
         // This swaps observation from the previous LiveData to the new one, or drops it when null.
         // Slot 0 matches the case in onFieldChange.
         updateLiveDataRegistration(0, Name);
-        this.mName = Name;
+        this.mTitle = Name;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

@@ -116,14 +116,14 @@ public abstract class ItemMergeAudioBinding extends ViewDataBinding {
   @Deprecated
   public static ItemMergeAudioBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemMergeAudioBinding>inflate(inflater, com.telmevel.voicechange.R.layout.item_merge_audio, root, attachToRoot, component);
+    return ViewDataBinding.<ItemMergeAudioBinding>inflateInternal(inflater, com.telmevel.voicechange.R.layout.item_merge_audio, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemMergeAudioBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemMergeAudioBinding>inflate(inflater, com.telmevel.voicechange.R.layout.item_merge_audio, null, false, component);
+    return ViewDataBinding.<ItemMergeAudioBinding>inflateInternal(inflater, com.telmevel.voicechange.R.layout.item_merge_audio, null, false, component);
   }
 
   /**

@@ -55,7 +55,7 @@ public class MergeItemBinding extends ItemSelectMergeAudioBinding implements app
         this.mboundView4 = (android.widget.ImageView) bindings[4];
         this.mboundView4.setTag(null);
         this.nameText.setTag(null);
-        this.root.setTag(null);
+        this.durationText.setTag(null);
         setRootTag(root);
         // Created once with id 1. Clicks arrive in onItemClick with that id.
         mCallback12 = new app.ui.listener.PositionClickListener(this, 1);
@@ -108,7 +108,7 @@ public class MergeItemBinding extends ItemSelectMergeAudioBinding implements app
 
     @Override
     public void setAudioItem(@Nullable AppAudio audioItem) {
-        this.mAudioItem = audioItem;
+        this.audioItem = audioItem;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -118,7 +118,7 @@ public class MergeItemBinding extends ItemSelectMergeAudioBinding implements app
 
     @Override
     public void setPosition(@Nullable Integer position) {
-        this.mPosition = position;
+        this.position = position;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -130,7 +130,7 @@ public class MergeItemBinding extends ItemSelectMergeAudioBinding implements app
     public void setAudioStack(@Nullable MutableLiveData<Stack<AppAudio>> audioStack) {
         // Observation switches to the new LiveData before it is stored.
         updateLiveDataRegistration(1, audioStack);
-        this.mAudioStack = audioStack;
+        this.audioStack = audioStack;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -140,7 +140,7 @@ public class MergeItemBinding extends ItemSelectMergeAudioBinding implements app
 
     @Override
     public void setHandler(@Nullable ItemListener handler) {
-        this.mHandler = handler;
+        this.handler = handler;
         // Bit 0x8 is in no mask in executeBindings, so changing the handler redraws nothing.
         synchronized(this) {
             mDirtyFlags |= 0x8L;
@@ -152,7 +152,7 @@ public class MergeItemBinding extends ItemSelectMergeAudioBinding implements app
     @Override
     public void setTitle(@Nullable MutableLiveData<String> title) {
         updateLiveDataRegistration(0, title);
-        this.mTitle = title;
+        this.title = title;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -199,16 +199,16 @@ public class MergeItemBinding extends ItemSelectMergeAudioBinding implements app
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        app.audio.AppAudio audioItem = mAudioItem;
-        LiveData<String> title = mTitle;
-        LiveData<Stack<AppAudio>> itemList = mAudioStack;
+        app.audio.AppAudio audioItem = this.audioItem;
+        LiveData<String> title = this.title;
+        LiveData<Stack<AppAudio>> itemList = this.audioStack;
         java.lang.String itemName = null;
         java.lang.String itemDetail = null;
 
         if ((dirtyFlags & 0x25L) != 0) {
             if ((dirtyFlags & 0x24L) != 0 && audioItem != null) {
-                itemName = audioItem.getName();
-                itemDetail = audioItem.getDetail();
+                itemName = audioItem.getFileName();
+                itemDetail = audioItem.getFormattedInfo();
             }
             if ((dirtyFlags & 0x21L) != 0 && title != null) {
                 String titleValue = title.getValue();
@@ -253,18 +253,18 @@ public class MergeItemBinding extends ItemSelectMergeAudioBinding implements app
         }
         if ((dirtyFlags & 0x20L) != 0) {
             // mCallback12 never changes, so it is attached only on a full refresh.
-            ViewBindingKt.setClickListener(this.image, this.mCallback12);
+            this.image.setOnClickListener(this.mCallback12);
         }
         if ((dirtyFlags & 0x25L) != 0) {
             // Rebinds when the item changes, when the title changes, or on a full refresh.
-            ViewBindingKt.bindAudioItem(this.image, audioItem, title);
+            ViewBindingKt.imgSetAnimationPlay(this.image, audioItem, title);
         }
         if ((dirtyFlags & 0x26L) != 0) {
             ImageViewBindingAdapter.setImageDrawable(this.mboundView4, selectIcon);
         }
         if ((dirtyFlags & 0x24L) != 0) {
             TextViewBindingAdapter.setText(this.nameText, itemName);
-            TextViewBindingAdapter.setText(this.root, itemDetail);
+            TextViewBindingAdapter.setText(this.durationText, itemDetail);
         }
     }
 
@@ -273,9 +273,9 @@ public class MergeItemBinding extends ItemSelectMergeAudioBinding implements app
     @Override
     public final void onItemClick(int id, android.view.View view) {
         // localize variables for thread safety
-        app.audio.AppAudio audioItem = mAudioItem;
-        java.lang.Integer ItemList2 = mPosition;
-        app.core.item.ItemListener handler = mHandler;
+        app.audio.AppAudio audioItem = this.audioItem;
+        java.lang.Integer ItemList2 = this.position;
+        app.core.item.ItemListener handler = this.handler;
         boolean handlerJavaLangObjectNull = false;
 
         handlerJavaLangObjectNull = (handler) != (null);

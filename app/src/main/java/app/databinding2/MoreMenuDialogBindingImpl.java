@@ -164,8 +164,8 @@ public class MoreMenuDialogBindingImpl extends DialogMoreMyAudioBinding {
 
         if ((dirty & 0x6L) != 0L && audioModel != null) {
             title = audioModel.getTitle();
-            detail = audioModel.getDetail();
-            subtitle = audioModel.getSubtitle();
+            detail = audioModel.getFormattedInfo();
+            subtitle = audioModel.getDurationString();
         }
 
         if ((dirty & 0x5L) != 0L) {

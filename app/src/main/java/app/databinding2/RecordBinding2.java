@@ -60,7 +60,7 @@ public class RecordBinding2 extends RecordBinding {
             );
         // The layout tags only let mapBindings find these views, so they are cleared once the
         // views are mapped.
-        this.appBar.setTag(null);
+        this.iconView.setTag(null);
         this.recordCard.setTag(null);
         this.playIcon.setTag(null);
         this.stopIcon.setTag(null);
@@ -159,7 +159,7 @@ public class RecordBinding2 extends RecordBinding {
 
     @Override
     public void setViewModel(@Nullable app.audio.edit.RecordHandler viewModel_) {
-        this.viewModel = viewModel_;
+        this.mViewModel = viewModel_;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -178,7 +178,7 @@ public class RecordBinding2 extends RecordBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        RecordHandler viewModel = this.viewModel;
+        RecordHandler viewModel = this.mViewModel;
         ClickHandler clickHandlerViewModel = null;
         boolean isRecordingIsInt0 = false;
         boolean boolean0 = false;
@@ -269,7 +269,7 @@ public class RecordBinding2 extends RecordBinding {
                 ? (isRecordingIsInt0 ? this.timeText.getResources().getString(R.string.recording) : stringViewRecord)
                 : null;
         if((dirtyFlags & 0x18L) != 0) {
-            ViewBindingKt.onDebouncedClick(this.appBar, clickHandlerViewModel);
+            ViewBindingKt.onDebouncedClick(this.iconView, clickHandlerViewModel);
             ViewBindingKt.onDebouncedClick(this.recordCard, clickHandlerViewModel);
             ViewBindingKt.onDebouncedClick(this.playIcon, clickHandlerViewModel);
             ViewBindingKt.onDebouncedClick(this.stopIcon, clickHandlerViewModel);
@@ -277,7 +277,7 @@ public class RecordBinding2 extends RecordBinding {
         if (recordStateFlags != 0) {
             ImageViewBindingAdapter.setImageDrawable(this.playIcon, viewModelIsInt2RecordRecordIcRecordRefreshDrawable);
             ImageViewBindingAdapter.setImageDrawable(this.stopIcon, drawableVal1Disable);
-            ViewBindingKt.setPaddingIfRecord(this.recordButton, isRecordingIsInt0);
+            ViewBindingKt.buttonRecordSetPaddingIfRecord(this.recordButton, isRecordingIsInt0);
             ImageViewBindingAdapter.setImageDrawable(this.recordButton, viewModelIsInt2RecordRecordRecordingViewRecordingDrawable);
             TextViewBindingAdapter.setText(this.timeText, timeTextValue);
         }

@@ -114,18 +114,18 @@ public class RecordBindingImpl extends MyAudioBinding {
         // trigger no rebind.
         switch (localFieldId) {
             case 0:
-                return onProgressChanged((b.u.z) object, fieldId);
+                return onProgressChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1:
-                return onSelectionChanged((b.u.z) object, fieldId);
+                return onSelectionChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2:
-                return onItemsChanged((b.u.z) object, fieldId);
+                return onItemsChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 3:
-                return onStatusChanged((b.u.z) object, fieldId);
+                return onStatusChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
 
-    private boolean onProgressChanged(b.u.z<Integer> ViewModelY1, int fieldId) {
+    private boolean onProgressChanged(androidx.lifecycle.MutableLiveData<Integer> ViewModelY1, int fieldId) {
         // Only fieldId 0 marks the binding dirty. Other field ids are ignored.
         if (fieldId == 0) {
             synchronized (this) {
@@ -136,7 +136,7 @@ public class RecordBindingImpl extends MyAudioBinding {
         return false;
     }
 
-    private boolean onSelectionChanged(b.u.z<ArrayList<AudioGroup>> ViewModelW2, int fieldId) {
+    private boolean onSelectionChanged(androidx.lifecycle.MutableLiveData<ArrayList<AudioGroup>> ViewModelW2, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -146,7 +146,7 @@ public class RecordBindingImpl extends MyAudioBinding {
         return false;
     }
 
-    private boolean onItemsChanged(b.u.z<ArrayList<AudioGroup>> ViewModelX1, int fieldId) {
+    private boolean onItemsChanged(androidx.lifecycle.MutableLiveData<ArrayList<AudioGroup>> ViewModelX1, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -156,7 +156,7 @@ public class RecordBindingImpl extends MyAudioBinding {
         return false;
     }
 
-    private boolean onStatusChanged(b.u.z<LoadingState> ViewModelU1, int fieldId) {
+    private boolean onStatusChanged(androidx.lifecycle.MutableLiveData<LoadingState> ViewModelU1, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -170,7 +170,7 @@ public class RecordBindingImpl extends MyAudioBinding {
     public void setAdapter(@Nullable RecyclerView.Adapter Adapter) {
         // The field is written before the bit is set, so a rebind that sees 0x10 also sees the new
         // adapter.
-        this.mAdapter = Adapter;
+        this.adapter = Adapter;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
@@ -181,12 +181,12 @@ public class RecordBindingImpl extends MyAudioBinding {
     @Override
     public void setClickHandler(@Nullable View.OnClickListener ClickHandler) {
         // This only stores the listener. It sets no dirty bit and requests no rebind.
-        this.mClickHandler = ClickHandler;
+        this.clickHandler = ClickHandler;
     }
 
     @Override
     public void setViewModel(@Nullable AudioViewModel2 ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }
@@ -220,8 +220,8 @@ public class RecordBindingImpl extends MyAudioBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        RecyclerView.Adapter adapter = mAdapter;
-        AudioViewModel2 viewModel = mViewModel;
+        RecyclerView.Adapter adapter = this.adapter;
+        AudioViewModel2 viewModel = this.viewModel;
         ArrayList secondTabItems = null;
         int selectedTab;
         boolean isFirstTab;
@@ -236,7 +236,7 @@ public class RecordBindingImpl extends MyAudioBinding {
         if ((dirtyFlags & 0xcfL) != 0L) {
             LiveData selectedTabData;
             if (viewModel != null) {
-                selectedTabData = viewModel.getSelectedTab();
+                selectedTabData = viewModel.getLiveTabIndex();
             } else {
                 selectedTabData = null;
             }
@@ -330,7 +330,7 @@ public class RecordBindingImpl extends MyAudioBinding {
                 if (viewModel != null) {
                     // Registering slot 1 means a later change to the first-tab list reaches
                     // onFieldChange with id 1.
-                    firstTabData = viewModel.getFirstTabItems();
+                    firstTabData = viewModel.getLiveFirstTabAudios();
                 } else {
                     firstTabData = null;
                 }
@@ -498,7 +498,7 @@ public class RecordBindingImpl extends MyAudioBinding {
             if ((dirtyFlags & 0x8000000L) != 0L) {
                 LiveData secondTabData;
                 if (viewModel != null) {
-                    secondTabData = viewModel.getSecondTabItems();
+                    secondTabData = viewModel.getLiveSecondTabAudios();
                 } else {
                     secondTabData = null;
                 }
@@ -592,9 +592,9 @@ public class RecordBindingImpl extends MyAudioBinding {
 
         // These texts are fixed resources, so they are applied only on a full invalidation.
         if ((0x80L & dirtyFlags) != 0L) {
-            ViewBindingKt.setUnderlineText(this.titleText, this.titleText.getResources().getString(R.string.record));
-            ViewBindingKt.setUnderlineText(this.subtitleText, this.subtitleText.getResources().getString(R.string.record_now));
-            ViewBindingKt.setUnderlineText(this.durationText, this.durationText.getResources().getString(R.string.text_to_speech_empty));
+            ViewBindingKt.tvSetUnderlineText(this.titleText, this.titleText.getResources().getString(R.string.record));
+            ViewBindingKt.tvSetUnderlineText(this.subtitleText, this.subtitleText.getResources().getString(R.string.record_now));
+            ViewBindingKt.tvSetUnderlineText(this.durationText, this.durationText.getResources().getString(R.string.text_to_speech_empty));
         }
 
         if ((dirtyFlags & 0xc1L) != 0L) {

@@ -62,9 +62,9 @@ public class RecordFragmentBindingImpl extends FragmentHomeBinding  {
         // again.
         this.layoutFirst.setTag(null);
         this.layoutSecond.setTag(null);
-        this.mboundView5.setTag(null);
-        this.mboundView7.setTag(null);
-        this.mboundView9.setTag(null);
+        this.view.setTag(null);
+        this.layoutThird.setTag(null);
+        this.optionIcon.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (ImageView) bindings[1];
@@ -148,9 +148,9 @@ public class RecordFragmentBindingImpl extends FragmentHomeBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
             app.audio2.ViewBindingKt.onDebouncedClick(this.layoutFirst, clickHandlerInt);
             app.audio2.ViewBindingKt.onDebouncedClick(this.layoutSecond, clickHandlerInt);
-            app.audio2.ViewBindingKt.onDebouncedClick(this.mboundView5, clickHandlerInt);
-            app.audio2.ViewBindingKt.onDebouncedClick(this.mboundView7, clickHandlerInt);
-            app.audio2.ViewBindingKt.onDebouncedClick(this.mboundView9, clickHandlerInt);
+            app.audio2.ViewBindingKt.onDebouncedClick(this.view, clickHandlerInt);
+            app.audio2.ViewBindingKt.onDebouncedClick(this.layoutThird, clickHandlerInt);
+            app.audio2.ViewBindingKt.onDebouncedClick(this.optionIcon, clickHandlerInt);
         }
         // The background depends on no variable, so it is set only on a full rebind (0x2).
         if ((dirtyFlags & 0x2L) != 0) {

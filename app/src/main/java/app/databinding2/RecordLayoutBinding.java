@@ -43,11 +43,11 @@ public class RecordLayoutBinding extends TextToSpeechFragmentBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
-    // writes the text typed into inputText back into viewModel.title
+    // writes the text typed into edtMain back into viewModel.title
     private InverseBindingListener mTitleCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg_0 = TextViewBindingAdapter.getTextString(RecordLayoutBinding.this.inputText);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(RecordLayoutBinding.this.edtMain);
             RecordViewModel viewModel = RecordLayoutBinding.this.viewModel;
             // Text typed while there is no viewModel, or while its title LiveData is null, is not
             // stored anywhere.
@@ -106,7 +106,7 @@ public class RecordLayoutBinding extends TextToSpeechFragmentBinding {
         this.titleText.setTag(null);
         this.pauseButton.setTag(null);
         this.stopButton.setTag(null);
-        this.inputText.setTag(null);
+        this.edtMain.setTag(null);
         this.mRoot = (ConstraintLayout) bindings[0];
         this.mRoot.setTag(null);
         this.mLoadingInclude = (LayoutLoadingBinding) bindings[10];
@@ -115,7 +115,7 @@ public class RecordLayoutBinding extends TextToSpeechFragmentBinding {
         this.mProgress = (ProgressBar) bindings[7];
         this.mProgress.setTag(null);
         this.statusText.setTag(null);
-        this.waveView.setTag(null);
+        this.waveSpeechView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -368,7 +368,7 @@ public class RecordLayoutBinding extends TextToSpeechFragmentBinding {
                 if ((dirtyFlags & 0x182L) != 0) {
                     // The hint reads "listening" while listening is true and the recording prompt
                     // otherwise.
-                    viewModelListeningInputTextHint = inputText.getResources().getString(viewModelListeningGetValue ? R.string.listening : R.string.create_text_in_english_for_recording);
+                    viewModelListeningInputTextHint = edtMain.getResources().getString(viewModelListeningGetValue ? R.string.listening : R.string.create_text_in_english_for_recording);
                 }
             }
             if ((dirtyFlags & 0x195L) != 0) {
@@ -534,7 +534,7 @@ public class RecordLayoutBinding extends TextToSpeechFragmentBinding {
             // TextViewBindingAdapter.setText leaves the EditText alone when its text already
             // matches. This stops the write-back from mTitleCallback from resetting the text in a
             // loop.
-            TextViewBindingAdapter.setText(this.inputText, viewModelTitleGetValue);
+            TextViewBindingAdapter.setText(this.edtMain, viewModelTitleGetValue);
             // setAlpha exists only from API 11.
             if(getBuildSdkInt() >= 11) {
                 this.titleText.setAlpha(viewModelTitleGetValueEmptyFloat04fFloat1f);
@@ -547,12 +547,12 @@ public class RecordLayoutBinding extends TextToSpeechFragmentBinding {
             ImageViewBindingAdapter.setImageDrawable(this.stopButton, viewModelRecordingGetValueViewDrawableGetDrawableIcTtsRecordEnableViewDrawableGetDrawableIcTtsRecord);
         }
         if ((dirtyFlags & 0x182L) != 0) {
-            this.inputText.setHint(viewModelListeningInputTextHint);
-            ViewBindingKt.startAnimVisible(this.waveView, ViewBindingKt.toVisibility(viewModelListeningGetValue));
+            this.edtMain.setHint(viewModelListeningInputTextHint);
+            ViewBindingKt.startAnimVisible(this.waveSpeechView, ViewBindingKt.toVisibility(viewModelListeningGetValue));
         }
         // The title watcher never changes, so it is attached only on a full rebind.
         if ((dirtyFlags & 0x100L) != 0) {
-            TextViewBindingAdapter.setTextWatcher(this.inputText, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null,
+            TextViewBindingAdapter.setTextWatcher(this.edtMain, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null,
             (TextViewBindingAdapter.AfterTextChanged)null
             , mTitleCallback);
         }

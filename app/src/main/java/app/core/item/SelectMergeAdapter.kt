@@ -6,7 +6,7 @@ import app.audio.AppAudio
 import app.databinding2.ItemSelectMergeAudioBinding
 import app.ui.adapter.holder.BindingViewHolder
 import app.ui.select.AudioItem
-import app.ui.select.multi.MultiSelect
+import app.ui.select.annotation.MultiSelect
 import com.telmevel.voicechange.R
 
 @MultiSelect(

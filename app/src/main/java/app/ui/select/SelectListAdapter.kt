@@ -99,9 +99,9 @@ class SelectListAdapter<T : Any>(
             isSelected = true
         }
         // notify listener
-        if (listener is ItemSelectListener?) {
+        if (listener is ItemSelectListener<*>?) {
             val pos = holder.adapterPosition
-            (listener as ItemSelectListener?)?.setItemSelected(getItem(pos) as T, pos, isSelected)
+            (listener as ItemSelectListener<T>?)?.setItemSelected(getItem(pos) as T, pos, isSelected)
         }
     }
 
@@ -141,7 +141,7 @@ class SelectListAdapter<T : Any>(
             setVariable(DataBindingIds.listener, listener)
             // set selected list
             setVariable(DataBindingIds.selected, listSelected)
-            u()
+            executePendingBindings()
         }
         // init select handle if need
         setupSelectHandle(holder)
@@ -182,7 +182,7 @@ class SelectListAdapter<T : Any>(
         }
     }
 
-    override fun OnAttached() {
+    override fun onAttached() {
         // Attaching marks every item in the current list as selected, and onDetached clears them
         // all.
         listSelected.clear()
@@ -229,7 +229,7 @@ class SelectListAdapter<T : Any>(
         if (menuAnnotation != null) {
             val callback = TouchCallback()
             val helper = DragTouchHelper(callback)
-            helper.attach(recyclerView)
+            helper.attachTo(recyclerView)
             touchHelper = helper
         }
     }

@@ -16,13 +16,13 @@ import app.databinding2.FolderImportItemBindingImpl;
 import app.databinding2.RenameAudioDialogBindingImpl;
 import app.databinding2.AudioItemBindingImpl;
 import app.databinding2.DialogSortBindingImpl;
-import app.databinding2.ItemMyAudioChildBindingImpl;
+import app.databinding2.ItemAudioBindingImpl;
 import app.databinding2.FragmentAudioEditBindingImpl;
 import app.databinding2.EditActionBinding;
 import app.databinding2.AudioItemBinding;
 import app.databinding2.AudioEditBinding;
 import app.databinding2.DividerItemBinding;
-import app.databinding2.FragmentEffectBinding;
+import app.databinding2.HomeFragmentBinding;
 import app.databinding2.MergeItemBinding;
 import app.databinding2.RecordFragmentBindingImpl;
 import app.databinding2.SpeedItemBindingImpl;
@@ -204,7 +204,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTEFFECT: {
           if ("layout/fragment_effect_0".equals(tag)) {
-            return new FragmentEffectBinding(bindingComponent, view);
+            return new HomeFragmentBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_effect is invalid. Received: " + tag);
         }
@@ -264,7 +264,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMMERGEAUDIO: {
           if ("layout/item_merge_audio_0".equals(tag)) {
-            return new ItemMyAudioChildBindingImpl(bindingComponent, view);
+            return new ItemAudioBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_merge_audio is invalid. Received: " + tag);
         }

@@ -22,20 +22,20 @@ public interface ViewHolderCallback {
      * @param position      The position in the adapter.
      * @param selected The current state of the item
      */
-    void onSelectionChanged(@NotNull BindingViewHolder holder, int position, boolean selected);
+    default void onSelectionChanged(@NotNull BindingViewHolder holder, int position, boolean selected) {}
 
     /**
      * @param holder        The ViewHolder.
      * @param adapterPosition        The position in the adapter.
      */
-    void onViewRecycled(@NotNull BindingViewHolder holder, int adapterPosition);
+    default void onViewRecycled(@NotNull BindingViewHolder holder, int adapterPosition) {}
 
     /**
      * @param holder        The ViewHolder being bind.
      * @param position      The position in the adapter.
      * @param payloads The payloads belonging to the ViewHolder.
      */
-    void bindItem(@NotNull BindingViewHolder holder, int position, @NotNull List<Object> payloads);
+    default void bindItem(@NotNull BindingViewHolder holder, int position, @NotNull List<Object> payloads) {}
 
     /**
      * Notifies the item that it has been attached to the adapter.
@@ -50,16 +50,16 @@ public interface ViewHolderCallback {
     @Metadata(bv = {1, 0, 3}, d1 = {}, d2 = {}, k = 3, mv = {1, 4, 0})
     public final class DefaultImpls {
         public static void onSelectionChangedDefault(@NotNull ViewHolderCallback $this, @NotNull BindingViewHolder holder, int position, boolean selected) {
-            Intrinsics.p(holder, "holder");
+            Intrinsics.checkNotNullParameter(holder, "holder");
         }
 
         public static void onViewRecycledDefault(@NotNull ViewHolderCallback $this, @NotNull BindingViewHolder holder, int position) {
-            Intrinsics.p(holder, "holder");
+            Intrinsics.checkNotNullParameter(holder, "holder");
         }
 
         public static void bindItemDefault(@NotNull ViewHolderCallback $this, @NotNull BindingViewHolder holder, int position, @NotNull List<Object> payloads) {
-            Intrinsics.p(holder, "holder");
-            Intrinsics.p(payloads, "payloads");
+            Intrinsics.checkNotNullParameter(holder, "holder");
+            Intrinsics.checkNotNullParameter(payloads, "payloads");
         }
     }
 }

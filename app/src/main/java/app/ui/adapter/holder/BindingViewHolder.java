@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.base.R;
-import app.ui.base.adapter.select.ActionMenu;
+import app.ui.select.annotation.ActionMenu;
 import app.ui.ripple.metrics.RadiusProvider;
 
 import kotlin.Metadata;
@@ -37,7 +37,7 @@ public final class BindingViewHolder extends RecyclerView.ViewHolder implements 
      */
     public BindingViewHolder(@NotNull ViewDataBinding binding, @Nullable ActionMenu actionMenu) {
         super(binding.getRoot());
-        Intrinsics.p(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.binding = binding;
         this.actionMenu = actionMenu;
     }
