@@ -2,14 +2,12 @@ package app.alarm;
 
 import android.app.AlarmManager;
 
-import e.b3.w.u0;
-import e.h0;
+import kotlin.jvm.internal.MutablePropertyReference0Impl;
 
-import i.b.a.e_2;
+import org.jetbrains.annotations.Nullable;
 
 // Mutable reference to the alarmManager property of an AlarmManagerHolder.
-@h0(bv = {1, 0, 3}, d1 = {}, d2 = {}, k = 3, mv = {1, 4, 0})
-public final class AlarmManagerProperty extends u0 {
+public final class AlarmManagerProperty extends MutablePropertyReference0Impl {
 
     public AlarmManagerProperty(AlarmManagerHolder receiver) {
         // Name and getter descriptor must match AlarmManagerHolder if that property is renamed.
@@ -21,14 +19,14 @@ public final class AlarmManagerProperty extends u0 {
     }
 
     @Override
-    @e_2
+    @Nullable
     public Object get() {
-        return AlarmManagerHolder.getAlarmManager((AlarmManagerHolder)n);
+        return AlarmManagerHolder.getAlarmManager((AlarmManagerHolder)receiver);
     }
 
     @Override
-    public void set(@e_2 Object value) {
+    public void set(@Nullable Object value) {
         // A value that is neither an AlarmManager nor null throws ClassCastException here.
-        AlarmManagerHolder.setAlarmManager((AlarmManagerHolder)n, (AlarmManager)value);
+        AlarmManagerHolder.setAlarmManager((AlarmManagerHolder)receiver, (AlarmManager)value);
     }
 }

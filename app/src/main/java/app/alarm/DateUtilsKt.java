@@ -1,7 +1,6 @@
 package app.alarm;
 
-import e.b3.w.k0;
-import e.h0;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -9,31 +8,26 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
-@h0(
-        bv = {1, 0, 3},
-        d1 = {"\0&\n\u0002\u0018\u0002\n\u0002\u0010\u000e\n\0\n\u0002\u0018\u0002\n\u0002\b\u0006\n\u0002\u0010\t\n\u0002\u0010\u000b\n\u0002\b\u0005\n\u0002\u0010\b\n\u0002\b\r\u001a%\u0010\u0005\u001a\u00020\u0001*\u00020\u00002\b\b\u0002\u0010\u0002\u001a\u00020\u00012\b\b\u0002\u0010\u0004\u001a\u00020\u0003\u00a2\u0006\u0004\b\u0005\u0010\u0006\u001a%\u0010\u0007\u001a\u00020\u0001*\u00020\u00002\b\b\u0002\u0010\u0002\u001a\u00020\u00012\b\b\u0002\u0010\u0004\u001a\u00020\u0003\u00a2\u0006\u0004\b\u0007\u0010\u0006\u001a%\u0010\b\u001a\u00020\0*\u00020\u00012\b\b\u0002\u0010\u0002\u001a\u00020\u00012\b\b\u0002\u0010\u0004\u001a\u00020\u0003\u00a2\u0006\u0004\b\b\u0010\t\u001a/\u0010\r\u001a\u00020\u0001*\u00020\n2\b\b\u0002\u0010\u0002\u001a\u00020\u00012\b\b\u0002\u0010\u0004\u001a\u00020\u00032\b\b\u0002\u0010\f\u001a\u00020\u000b\u00a2\u0006\u0004\b\r\u0010\u000e\u001a\u001d\u0010\u0012\u001a\u00020\u00112\u0006\u0010\u000f\u001a\u00020\u00002\u0006\u0010\u0010\u001a\u00020\0\u00a2\u0006\u0004\b\u0012\u0010\u0013\"\u001c\u0010\u0017\u001a\u00020\u00018\u0006@\u0006X\u0086D\u00a2\u0006\f\n\u0004\b\u0014\u0010\u0015\u001a\u0004\b\u0014\u0010\u0016\"\u001c\u0010\u0019\u001a\u00020\u00018\u0006@\u0006X\u0086D\u00a2\u0006\f\n\u0004\b\u0018\u0010\u0015\u001a\u0004\b\u0018\u0010\u0016\"\u001c\u0010\u001d\u001a\u00020\n8\u0006@\u0006X\u0086D\u00a2\u0006\f\n\u0004\b\u0012\u0010\u001a\u001a\u0004\b\u001b\u0010\u001c\u00a8\u0006\u001e"},
-        d2 = {"Ljava/util/Date;", "", "stringFormat", "Ljava/util/Locale;", "locale", "g", "(Ljava/util/Date;Ljava/lang/String;Ljava/util/Locale;)Ljava/lang/String;", "i", "e", "(Ljava/lang/String;Ljava/lang/String;Ljava/util/Locale;)Ljava/util/Date;", "", "", "notUpcaseAll", "k", "(JLjava/lang/String;Ljava/util/Locale;Z)Ljava/lang/String;", "fromDate", "toDate", "", "a", "(Ljava/util/Date;Ljava/util/Date;)I", "c", "Ljava/lang/String;", "()Ljava/lang/String;", "timeDrink", "b", "normalDateFormat", "J", "d", "()J", "timeStampPerDay", "alarm_release"}, k = 2, mv = {1, 4, 0}
-)
 public final class DateUtilsKt {
     private static final long timeStampPerDay = (long)86400000;
-    @i.b.a.d_2
+    @org.jetbrains.annotations.NotNull
     private static final String normalDateFormat = "dd-MM-yyyy HH:mm";
-    @i.b.a.d_2
+    @org.jetbrains.annotations.NotNull
     private static final String timeDrink = "HH:mm";
 
-    public static final int daysBetween(@i.b.a.d_2 Date fromDate, @i.b.a.d_2 Date toDate) {
-        k0.p(fromDate, "fromDate");
-        k0.p(toDate, "toDate");
+    public static final int daysBetween(@org.jetbrains.annotations.NotNull Date fromDate, @org.jetbrains.annotations.NotNull Date toDate) {
+        Intrinsics.checkNotNullParameter(fromDate, "fromDate");
+        Intrinsics.checkNotNullParameter(toDate, "toDate");
         int days = (int)((toDate.getTime() - fromDate.getTime()) / timeStampPerDay);
         return days;
     }
 
-    @i.b.a.d_2
+    @org.jetbrains.annotations.NotNull
     public static final String getNormalDateFormat() {
         return normalDateFormat;
     }
 
-    @i.b.a.d_2
+    @org.jetbrains.annotations.NotNull
     public static final String getTimeDrink() {
         return timeDrink;
     }
@@ -43,17 +37,17 @@ public final class DateUtilsKt {
     }
 
     // Falls back to the current date when the text cannot be parsed.
-    @i.b.a.d_2
-    public static final Date toDate(@i.b.a.d_2 String $this$toDate, @i.b.a.d_2 String stringFormat, @i.b.a.d_2 Locale locale) {
-        k0.p($this$toDate, "$this$toDate");
-        k0.p(stringFormat, "stringFormat");
-        k0.p(locale, "locale");
+    @org.jetbrains.annotations.NotNull
+    public static final Date toDate(@org.jetbrains.annotations.NotNull String $this$toDate, @org.jetbrains.annotations.NotNull String stringFormat, @org.jetbrains.annotations.NotNull Locale locale) {
+        Intrinsics.checkNotNullParameter($this$toDate, "$this$toDate");
+        Intrinsics.checkNotNullParameter(stringFormat, "stringFormat");
+        Intrinsics.checkNotNullParameter(locale, "locale");
         SimpleDateFormat format = new SimpleDateFormat(stringFormat, locale);
         Date it = new Date();
         Date parsed;
         try {
             parsed = format.parse($this$toDate);
-            k0.m(parsed);
+            Intrinsics.checkNotNull(parsed);
         } catch (ParseException e) {
             parsed = it;
         }
@@ -69,20 +63,20 @@ public final class DateUtilsKt {
 
         if ((mask & 2) != 0) {
             locale = Locale.getDefault();
-            k0.o(locale, "Locale.getDefault()");
+            Intrinsics.checkNotNullExpressionValue(locale, "Locale.getDefault()");
         }
 
         return toDate(text, stringFormat, locale);
     }
 
-    @i.b.a.d_2
-    public static final String toFormat(@i.b.a.d_2 Date $this$toFormat, @i.b.a.d_2 String stringFormat, @i.b.a.d_2 Locale locale) {
-        k0.p($this$toFormat, "$this$toFormat");
-        k0.p(stringFormat, "stringFormat");
-        k0.p(locale, "locale");
+    @org.jetbrains.annotations.NotNull
+    public static final String toFormat(@org.jetbrains.annotations.NotNull Date $this$toFormat, @org.jetbrains.annotations.NotNull String stringFormat, @org.jetbrains.annotations.NotNull Locale locale) {
+        Intrinsics.checkNotNullParameter($this$toFormat, "$this$toFormat");
+        Intrinsics.checkNotNullParameter(stringFormat, "stringFormat");
+        Intrinsics.checkNotNullParameter(locale, "locale");
         SimpleDateFormat format = new SimpleDateFormat(stringFormat, locale);
         String formatted = format.format($this$toFormat);
-        k0.o(formatted, "format.format(this)");
+        Intrinsics.checkNotNullExpressionValue(formatted, "format.format(this)");
         return formatted;
     }
 
@@ -94,20 +88,20 @@ public final class DateUtilsKt {
 
         if ((mask & 2) != 0) {
             locale = Locale.getDefault();
-            k0.o(locale, "Locale.getDefault()");
+            Intrinsics.checkNotNullExpressionValue(locale, "Locale.getDefault()");
         }
 
         return toFormat(date, stringFormat, locale);
     }
 
-    @i.b.a.d_2
-    public static final String toFormatTime(@i.b.a.d_2 Date $this$toFormatTime, @i.b.a.d_2 String stringFormat, @i.b.a.d_2 Locale locale) {
-        k0.p($this$toFormatTime, "$this$toFormatTime");
-        k0.p(stringFormat, "stringFormat");
-        k0.p(locale, "locale");
+    @org.jetbrains.annotations.NotNull
+    public static final String toFormatTime(@org.jetbrains.annotations.NotNull Date $this$toFormatTime, @org.jetbrains.annotations.NotNull String stringFormat, @org.jetbrains.annotations.NotNull Locale locale) {
+        Intrinsics.checkNotNullParameter($this$toFormatTime, "$this$toFormatTime");
+        Intrinsics.checkNotNullParameter(stringFormat, "stringFormat");
+        Intrinsics.checkNotNullParameter(locale, "locale");
         SimpleDateFormat format = new SimpleDateFormat(stringFormat, locale);
         String formatted = format.format($this$toFormatTime);
-        k0.o(formatted, "format.format(this)");
+        Intrinsics.checkNotNullExpressionValue(formatted, "format.format(this)");
         return formatted;
     }
 
@@ -119,28 +113,28 @@ public final class DateUtilsKt {
 
         if ((mask & 2) != 0) {
             locale = Locale.getDefault();
-            k0.o(locale, "Locale.getDefault()");
+            Intrinsics.checkNotNullExpressionValue(locale, "Locale.getDefault()");
         }
 
         return toFormatTime(date, stringFormat, locale);
     }
 
-    @i.b.a.d_2
-    public static final String formatTimeStamp(long $this$formatTimeStamp, @i.b.a.d_2 String stringFormat, @i.b.a.d_2 Locale locale, boolean notUpcaseAll) {
-        k0.p(stringFormat, "stringFormat");
-        k0.p(locale, "locale");
+    @org.jetbrains.annotations.NotNull
+    public static final String formatTimeStamp(long $this$formatTimeStamp, @org.jetbrains.annotations.NotNull String stringFormat, @org.jetbrains.annotations.NotNull Locale locale, boolean notUpcaseAll) {
+        Intrinsics.checkNotNullParameter(stringFormat, "stringFormat");
+        Intrinsics.checkNotNullParameter(locale, "locale");
         SimpleDateFormat format = new SimpleDateFormat(stringFormat, locale);
         Calendar instance = Calendar.getInstance();
         Calendar it = instance;
         it.setTimeInMillis($this$formatTimeStamp);
-        k0.o(instance, "Calendar.getInstance().a\u2026nMillis = timeStamp\n    }");
+        Intrinsics.checkNotNullExpressionValue(instance, "Calendar.getInstance().a\u2026nMillis = timeStamp\n    }");
         Date date = it.getTime();
         if (date == null) {
             date = new Date();
         }
 
         String formatted = format.format(date);
-        k0.o(formatted, "format.format(date)");
+        Intrinsics.checkNotNullExpressionValue(formatted, "format.format(date)");
         return formatted;
     }
 
@@ -152,7 +146,7 @@ public final class DateUtilsKt {
 
         if ((mask & 2) != 0) {
             locale = Locale.getDefault();
-            k0.o(locale, "Locale.getDefault()");
+            Intrinsics.checkNotNullExpressionValue(locale, "Locale.getDefault()");
         }
 
         if ((mask & 4) != 0) {

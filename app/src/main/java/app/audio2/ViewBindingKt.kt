@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.LinearSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import app.audio.AppAudio
-import b.r.b.u
+import androidx.fragment.app.FragmentStatePagerAdapter
 import app.ui.select.AudioItem
 import com.base.baselibrary.adapter.SelectListAdapter
 import com.base.baselibrary.adapter.SuperAdapter
@@ -186,7 +186,7 @@ fun SwipeLayout.setSwipeAble(swipe: Boolean?){
 }
 
 @BindingAdapter("pager_set_adapter")
-fun ViewPager.setOwnAdapter(adapter: u?) {
+fun ViewPager.setOwnAdapter(adapter: FragmentStatePagerAdapter?) {
     adapter?.let { this.adapter = it }
 }
 

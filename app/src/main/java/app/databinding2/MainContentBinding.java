@@ -86,7 +86,7 @@ public class MainContentBinding extends MergeListBinding  {
     }
 
     private boolean onChangeUiState(
-            b.u.z<LoadingState> UiState,
+            androidx.lifecycle.MutableLiveData<LoadingState> UiState,
             int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
@@ -97,7 +97,7 @@ public class MainContentBinding extends MergeListBinding  {
         return false;
     }
     private boolean onChangeProgress(
-            b.u.z<Integer> Progress,
+            androidx.lifecycle.MutableLiveData<Integer> Progress,
             int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
@@ -108,7 +108,7 @@ public class MainContentBinding extends MergeListBinding  {
         return false;
     }
     private boolean onChangeAudioList(
-            b.u.z<Stack<AppAudio>> AudioList,
+            androidx.lifecycle.MutableLiveData<Stack<AppAudio>> AudioList,
             int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
@@ -166,15 +166,15 @@ public class MainContentBinding extends MergeListBinding  {
         switch (localFieldId) {
             case 0 :
                 return onChangeAudioList(
-                        (b.u.z<Stack<AppAudio>>) object
+                        (androidx.lifecycle.MutableLiveData<Stack<AppAudio>>) object
                         , fieldId);
             case 1 :
                 return onChangeProgress(
-                        (b.u.z<Integer>) object
+                        (androidx.lifecycle.MutableLiveData<Integer>) object
                         , fieldId);
             case 2 :
                 return onChangeUiState(
-                        (b.u.z<LoadingState>) object
+                        (androidx.lifecycle.MutableLiveData<LoadingState>) object
                         , fieldId);
         }
         return false;

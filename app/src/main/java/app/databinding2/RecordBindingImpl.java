@@ -114,18 +114,18 @@ public class RecordBindingImpl extends MyAudioBinding {
         // trigger no rebind.
         switch (localFieldId) {
             case 0:
-                return onProgressChanged((b.u.z) object, fieldId);
+                return onProgressChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1:
-                return onSelectionChanged((b.u.z) object, fieldId);
+                return onSelectionChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2:
-                return onItemsChanged((b.u.z) object, fieldId);
+                return onItemsChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 3:
-                return onStatusChanged((b.u.z) object, fieldId);
+                return onStatusChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
 
-    private boolean onProgressChanged(b.u.z<Integer> ViewModelY1, int fieldId) {
+    private boolean onProgressChanged(androidx.lifecycle.MutableLiveData<Integer> ViewModelY1, int fieldId) {
         // Only fieldId 0 marks the binding dirty. Other field ids are ignored.
         if (fieldId == 0) {
             synchronized (this) {
@@ -136,7 +136,7 @@ public class RecordBindingImpl extends MyAudioBinding {
         return false;
     }
 
-    private boolean onSelectionChanged(b.u.z<ArrayList<AudioGroup>> ViewModelW2, int fieldId) {
+    private boolean onSelectionChanged(androidx.lifecycle.MutableLiveData<ArrayList<AudioGroup>> ViewModelW2, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -146,7 +146,7 @@ public class RecordBindingImpl extends MyAudioBinding {
         return false;
     }
 
-    private boolean onItemsChanged(b.u.z<ArrayList<AudioGroup>> ViewModelX1, int fieldId) {
+    private boolean onItemsChanged(androidx.lifecycle.MutableLiveData<ArrayList<AudioGroup>> ViewModelX1, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -156,7 +156,7 @@ public class RecordBindingImpl extends MyAudioBinding {
         return false;
     }
 
-    private boolean onStatusChanged(b.u.z<LoadingState> ViewModelU1, int fieldId) {
+    private boolean onStatusChanged(androidx.lifecycle.MutableLiveData<LoadingState> ViewModelU1, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;

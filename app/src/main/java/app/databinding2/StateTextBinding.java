@@ -51,7 +51,7 @@ public class StateTextBinding extends LayoutLoadingBinding  {
     }
 
     private boolean onChangeData(
-            b.u.z<LoadingState> Data,
+            androidx.lifecycle.MutableLiveData<LoadingState> Data,
             int fieldId) {
         // Only field id 0, the whole value, marks the state dirty. Any other id returns false and
         // requests no rebind.
@@ -70,7 +70,7 @@ public class StateTextBinding extends LayoutLoadingBinding  {
         boolean variableSet = true;
         // Only id 7 is accepted. A value of the wrong type throws ClassCastException at the cast.
         if (7 == variableId) {
-            setLoadingState((b.u.z<LoadingState>) variable);
+            setLoadingState((androidx.lifecycle.MutableLiveData<LoadingState>) variable);
 
         } else {
             variableSet = false;
@@ -103,14 +103,14 @@ public class StateTextBinding extends LayoutLoadingBinding  {
         switch (localFieldId) {
             case 0 :
                 return onChangeData(
-                        (b.u.z<LoadingState>) object
+                        (androidx.lifecycle.MutableLiveData<LoadingState>) object
                         , fieldId);
         }
         return false;
     }
 
     @Override
-    public void setLoadingState(@Nullable b.u.z<LoadingState> loadingState) {
+    public void setLoadingState(@Nullable androidx.lifecycle.MutableLiveData<LoadingState> loadingState) {
         // Move the slot-0 observer to the new source before storing it, so changes from a replaced
         // source stop marking this binding dirty.
         updateLiveDataRegistration(0, loadingState);

@@ -1,6 +1,6 @@
 package app.error;
 
-import b.b.o0;
+import androidx.annotation.RequiresApi;
 
 public class AppException extends Exception {
     public AppException() {
@@ -22,7 +22,7 @@ public class AppException extends Exception {
      * The superclass constructor with suppression and stack-trace flags exists on Android only
      * from API level 24.
      */
-    @o0(api = 24)
+    @RequiresApi(api = 24)
     public AppException(String message, Throwable cause, boolean enableSuppression, boolean writableStackTrace) {
         super(message, cause, enableSuppression, writableStackTrace);
     }

@@ -32,7 +32,7 @@ public abstract class BaseNavigationFragment<BD extends ViewDataBinding, A exten
   
   @Override
   public void popBackStack(int navigationId, boolean popIdFragment) {
-    b.y.c1.c_2.a(this).J(navigationId, popIdFragment);
+    androidx.navigation.fragment.NavHostFragment.findNavController(this).popBackStack(navigationId, popIdFragment);
   }
   
   @Override
@@ -43,7 +43,7 @@ public abstract class BaseNavigationFragment<BD extends ViewDataBinding, A exten
   
   @Override
   public void popBackStackTo(int navigationId) {
-    b.y.c1.c_2.a(this).J(navigationId, false);
+    androidx.navigation.fragment.NavHostFragment.findNavController(this).popBackStack(navigationId, false);
   }
   
   public boolean isEnableOnResume() {
@@ -52,7 +52,7 @@ public abstract class BaseNavigationFragment<BD extends ViewDataBinding, A exten
   
   @Override
   public void navigate(int actionId) {
-    b.y.c1.c_2.a(this).s(actionId);
+    androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(actionId);
   }
 
   @Override
@@ -64,7 +64,7 @@ public abstract class BaseNavigationFragment<BD extends ViewDataBinding, A exten
   
   @Override
   public void navigateBack() {
-    b.y.c1.c_2.a(this).G();
+    androidx.navigation.fragment.NavHostFragment.findNavController(this).navigateUp();
   }
   
   public boolean interceptBackPressed() {
@@ -119,7 +119,7 @@ public abstract class BaseNavigationFragment<BD extends ViewDataBinding, A exten
   
   @Override
   public void navigateWithBundle(int actionId, @NotNull Bundle bundle) {
-    b.y.c1.c_2.a(this).t(actionId, bundle);
+    androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(actionId, bundle);
   }
   
   @Override

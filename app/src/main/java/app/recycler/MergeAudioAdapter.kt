@@ -90,7 +90,7 @@ open class MergeAudioAdapter<T>(@LayoutRes private val resLayout: Int) :
         holder.binding.setVariable(9, holder.adapterPosition)
         (holder.binding as ItemMergeAudioBinding).title = livePathPlaying
         holder.binding.setLifecycleOwner((holder.binding.root.context as LifecycleOwner))
-        holder.binding.u()
+        holder.binding.executePendingBindings()
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder {

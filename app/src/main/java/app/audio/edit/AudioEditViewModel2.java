@@ -3,12 +3,12 @@ package app.audio.edit;
 import android.os.Handler;
 import android.os.Looper;
 
-import b.u.l0;
-import b.u.z;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
-import e.b3.v.l;
-import e.b3.w.m0;
-import e.j2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import app.autoinject.Inject;
 import app.autoinject.LoadingState;
@@ -23,67 +23,55 @@ import java.text.DecimalFormat;
 import java.util.List;
 import java.util.Stack;
 
-@e.h0(bv = {1, 0, 3}, d1 = {"\0\u0086\u0001\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0010\t\n\u0002\u0010\u000e\n\u0002\b\u0003\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\u0010\b\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0010\u000b\n\0\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0018\u0002\n\u0002\u0010!\n\u0002\b\t\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0018\u0002\n\u0002\b\t\n\u0002\u0018\u0002\n\u0002\b\u0006\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0018\u0002\n\u0002\b\t\n\u0002\u0018\u0002\n\u0002\b\r\u0018\u00002\u00020\u0001B\u0019\b\u0003\u0012\u0006\u0010+\u001a\u00020)\u0012\u0006\u0010H\u001a\u00020E\u00a2\u0006\u0004\bZ\u0010[J\u0013\u0010\u0004\u001a\u00020\u0003*\u00020\u0002H\u0002\u00a2\u0006\u0004\b\u0004\u0010\u0005J\u0015\u0010\b\u001a\u00020\u00072\u0006\u0010\u0006\u001a\u00020\u0002\u00a2\u0006\u0004\b\b\u0010\tJ2\u0010\u0010\u001a\u00020\u00072#\b\u0002\u0010\u000f\u001a\u001d\u0012\u0013\u0012\u00110\u000b\u00a2\u0006\f\b\f\u0012\b\b\r\u0012\u0004\b\b(\u000e\u0012\u0004\u0012\u00020\u00070\n\u00a2\u0006\u0004\b\u0010\u0010\u0011J'\u0010\u0016\u001a\u00020\u00072\b\b\u0002\u0010\u0013\u001a\u00020\u00122\u000e\b\u0002\u0010\u0015\u001a\b\u0012\u0004\u0012\u00020\u00070\u0014\u00a2\u0006\u0004\b\u0016\u0010\u0017J\u001d\u0010\u0018\u001a\u00020\u00072\u000e\b\u0002\u0010\u0015\u001a\b\u0012\u0004\u0012\u00020\u00070\u0014\u00a2\u0006\u0004\b\u0018\u0010\u0019J\u0015\u0010\u001c\u001a\u00020\u00032\u0006\u0010\u001b\u001a\u00020\u001a\u00a2\u0006\u0004\b\u001c\u0010\u001dR7\u0010%\u001a\u001c\u0012\u0018\u0012\u0016\u0012\u0004\u0012\u00020\u0003  *\n\u0012\u0004\u0012\u00020\u0003\u0018\u00010\u001f0\u001f0\u001e8F@\u0006X\u0086\u0084\u0002\u00a2\u0006\f\n\u0004\b!\u0010\"\u001a\u0004\b#\u0010$R+\u0010(\u001a\u0010\u0012\f\u0012\n  *\u0004\u0018\u00010\u000b0\u000b0\u001e8F@\u0006X\u0086\u0084\u0002\u00a2\u0006\f\n\u0004\b&\u0010\"\u001a\u0004\b'\u0010$R\u0016\u0010+\u001a\u00020)8\u0002@\u0002X\u0082\u0004\u00a2\u0006\u0006\n\u0004\b\u0010\u0010*R)\u0010/\u001a\u000e\u0012\n\u0012\b\u0012\u0004\u0012\u00020\u00030,0\u001e8F@\u0006X\u0086\u0084\u0002\u00a2\u0006\f\n\u0004\b-\u0010\"\u001a\u0004\b.\u0010$R+\u00103\u001a\u0010\u0012\f\u0012\n  *\u0004\u0018\u000100000\u001e8F@\u0006X\u0086\u0084\u0002\u00a2\u0006\f\n\u0004\b1\u0010\"\u001a\u0004\b2\u0010$R%\u00106\u001a\n\u0012\u0006\u0012\u0004\u0018\u00010\u001a0\u001e8F@\u0006X\u0086\u0084\u0002\u00a2\u0006\f\n\u0004\b4\u0010\"\u001a\u0004\b5\u0010$R+\u00109\u001a\u0010\u0012\f\u0012\n  *\u0004\u0018\u00010\u00120\u00120\u001e8F@\u0006X\u0086\u0084\u0002\u00a2\u0006\f\n\u0004\b7\u0010\"\u001a\u0004\b8\u0010$R#\u0010=\u001a\b\u0012\u0004\u0012\u00020:0\u001e8F@\u0006X\u0086\u0084\u0002\u00a2\u0006\f\n\u0004\b;\u0010\"\u001a\u0004\b<\u0010$R#\u0010@\u001a\b\u0012\u0004\u0012\u00020:0\u001e8F@\u0006X\u0086\u0084\u0002\u00a2\u0006\f\n\u0004\b>\u0010\"\u001a\u0004\b?\u0010$R7\u0010D\u001a\u001c\u0012\u0018\u0012\u0016\u0012\u0004\u0012\u00020A  *\n\u0012\u0004\u0012\u00020A\u0018\u00010\u001f0\u001f0\u001e8F@\u0006X\u0086\u0084\u0002\u00a2\u0006\f\n\u0004\bB\u0010\"\u001a\u0004\bC\u0010$R\u0016\u0010H\u001a\u00020E8\u0002@\u0002X\u0082\u0004\u00a2\u0006\u0006\n\u0004\bF\u0010GR#\u0010K\u001a\b\u0012\u0004\u0012\u00020:0\u001e8F@\u0006X\u0086\u0084\u0002\u00a2\u0006\f\n\u0004\bI\u0010\"\u001a\u0004\bJ\u0010$R)\u0010N\u001a\u000e\u0012\n\u0012\b\u0012\u0004\u0012\u00020A0,0\u001e8F@\u0006X\u0086\u0084\u0002\u00a2\u0006\f\n\u0004\bL\u0010\"\u001a\u0004\bM\u0010$R\u001d\u0010S\u001a\u00020O8B@\u0002X\u0082\u0084\u0002\u00a2\u0006\f\n\u0004\bP\u0010\"\u001a\u0004\bQ\u0010RR+\u0010V\u001a\u0010\u0012\f\u0012\n  *\u0004\u0018\u00010\u00030\u00030\u001e8F@\u0006X\u0086\u0084\u0002\u00a2\u0006\f\n\u0004\bT\u0010\"\u001a\u0004\bU\u0010$R+\u0010Y\u001a\u0010\u0012\f\u0012\n  *\u0004\u0018\u00010\u00120\u00120\u001e8F@\u0006X\u0086\u0084\u0002\u00a2\u0006\f\n\u0004\bW\u0010\"\u001a\u0004\bX\u0010$\u00a8\u0006\\"}, d2 = {"Lc/e/a/l/d;",
-        "Lb/u/l0;", "", "", "s", "(J)Ljava/lang/String;", "progress", "Le/j2;", "M", "(J)V", "Lkotlin/Function1;", "",
-        "Le/t0;", "name", "tab", "toNewTab", "q", "(Le/b3/v/l;)V", "", "forceLoad", "Lkotlin/Function0;", "onSuccess",
-        "I", "(ZLe/b3/v/a;)V", "K", "(Le/b3/v/a;)V", "Ljava/io/File;", "outputFile", "t",
-        "(Ljava/io/File;)Ljava/lang/String;", "Lb/u/z;", "", "kotlin.jvm.PlatformType", "k", "Le/b0;", "B", "()Lb/u/z;",
-        "liveListSpeed", "c", "x", "liveEffectTab", "Lc/e/a/i/b;", "Lc/e/a/i/b;", "editAudioRepository",
-        "Ljava/util/Stack;", "l", "D", "liveSelectedSpeed", "Lc/c/a/k/d;", "n", "u", "eventLoading", "g", "G",
-        "liveTempFileGenerateForAndroidQ", "p", "y", "liveIsChangeEffect", "Lc/e/a/h/b;", "f", "E", "liveTempEditAudio",
-        "h", "F", "liveTempEffectAudio", "Lc/e/a/h/c;", "j", "A", "liveListEffect", "Lc/e/a/i/c;", "r", "Lc/e/a/i/c;",
-        "effectRepository", "e", "w", "liveEditAudio", "m", "C", "liveSelectedEffect", "Ljava/text/DecimalFormat;", "o",
-        "H", "()Ljava/text/DecimalFormat;", "timeFormat", "i", "v", "liveCurrentProgressText", "d", "z", "liveIsEdited",
-        "<init>", "(Lc/e/a/i/b;Lc/e/a/i/c;)V", "app_release"}, k = 1, mv = {1, 4, 0})
-public final class AudioEditViewModel2 extends l0 {
+public final class AudioEditViewModel2 extends ViewModel {
     private final EditAudioRepository editAudioRepository;
     private final AudioEffectViewModel effectRepository;
-    @i.b.a.d
-    private final e.b0 liveEffectTab;
-    @i.b.a.d
-    private final e.b0 liveIsEdited;
-    @i.b.a.d
-    private final e.b0 liveEditAudio;
-    @i.b.a.d
-    private final e.b0 liveTempEditAudio;
-    @i.b.a.d
-    private final e.b0 liveTempFileGenerateForAndroidQ;
-    @i.b.a.d
-    private final e.b0 liveTempEffectAudio;
-    @i.b.a.d
-    private final e.b0 liveCurrentProgressText;
-    private final e.b0 timeFormat;
-    @i.b.a.d
-    private final e.b0 liveListEffect;
-    @i.b.a.d
-    private final e.b0 liveListSpeed;
-    @i.b.a.d
-    private final e.b0 liveSelectedSpeed;
-    @i.b.a.d
-    private final e.b0 liveSelectedEffect;
-    @i.b.a.d
-    private final e.b0 eventLoading;
-    @i.b.a.d
-    private final e.b0 liveIsChangeEffect;
+    @org.jetbrains.annotations.NotNull
+    private final kotlin.Lazy liveEffectTab;
+    @org.jetbrains.annotations.NotNull
+    private final kotlin.Lazy liveIsEdited;
+    @org.jetbrains.annotations.NotNull
+    private final kotlin.Lazy liveEditAudio;
+    @org.jetbrains.annotations.NotNull
+    private final kotlin.Lazy liveTempEditAudio;
+    @org.jetbrains.annotations.NotNull
+    private final kotlin.Lazy liveTempFileGenerateForAndroidQ;
+    @org.jetbrains.annotations.NotNull
+    private final kotlin.Lazy liveTempEffectAudio;
+    @org.jetbrains.annotations.NotNull
+    private final kotlin.Lazy liveCurrentProgressText;
+    private final kotlin.Lazy timeFormat;
+    @org.jetbrains.annotations.NotNull
+    private final kotlin.Lazy liveListEffect;
+    @org.jetbrains.annotations.NotNull
+    private final kotlin.Lazy liveListSpeed;
+    @org.jetbrains.annotations.NotNull
+    private final kotlin.Lazy liveSelectedSpeed;
+    @org.jetbrains.annotations.NotNull
+    private final kotlin.Lazy liveSelectedEffect;
+    @org.jetbrains.annotations.NotNull
+    private final kotlin.Lazy eventLoading;
+    @org.jetbrains.annotations.NotNull
+    private final kotlin.Lazy liveIsChangeEffect;
 
     @Inject
     private AudioEditViewModel2(EditAudioRepository editAudioRepository, AudioEffectViewModel effectRepository) {
         this.editAudioRepository = editAudioRepository;
         this.effectRepository = effectRepository;
-        this.liveEffectTab = e.e0.c(DefaultEffectTab.INSTANCE);
-        this.liveIsEdited = e.e0.c(new IsEditedSource());
-        this.liveEditAudio = e.e0.c(new EditAudioSource());
-        this.liveTempEditAudio = e.e0.c(new TempEditAudioSource());
-        this.liveTempFileGenerateForAndroidQ = e.e0.c(new TempFileSource());
-        this.liveTempEffectAudio = e.e0.c(EmptyEditAudio.INSTANCE);
-        this.liveCurrentProgressText = e.e0.c(DefaultTimeText.INSTANCE);
-        this.timeFormat = e.e0.c(TimeFormatFactory.INSTANCE);
-        this.liveListEffect = e.e0.c(new EffectListSource());
-        this.liveListSpeed = e.e0.c(new SpeedListSource());
-        this.liveSelectedSpeed = e.e0.c(EmptyStringStack.INSTANCE);
-        this.liveSelectedEffect = e.e0.c(EmptyEffectStack.INSTANCE);
-        this.eventLoading = e.e0.c(DefaultLoadingState.INSTANCE);
-        this.liveIsChangeEffect = e.e0.c(DefaultFalseFlag.INSTANCE);
+        this.liveEffectTab = kotlin.LazyKt.lazy(DefaultEffectTab.INSTANCE);
+        this.liveIsEdited = kotlin.LazyKt.lazy(new IsEditedSource());
+        this.liveEditAudio = kotlin.LazyKt.lazy(new EditAudioSource());
+        this.liveTempEditAudio = kotlin.LazyKt.lazy(new TempEditAudioSource());
+        this.liveTempFileGenerateForAndroidQ = kotlin.LazyKt.lazy(new TempFileSource());
+        this.liveTempEffectAudio = kotlin.LazyKt.lazy(EmptyEditAudio.INSTANCE);
+        this.liveCurrentProgressText = kotlin.LazyKt.lazy(DefaultTimeText.INSTANCE);
+        this.timeFormat = kotlin.LazyKt.lazy(TimeFormatFactory.INSTANCE);
+        this.liveListEffect = kotlin.LazyKt.lazy(new EffectListSource());
+        this.liveListSpeed = kotlin.LazyKt.lazy(new SpeedListSource());
+        this.liveSelectedSpeed = kotlin.LazyKt.lazy(EmptyStringStack.INSTANCE);
+        this.liveSelectedEffect = kotlin.LazyKt.lazy(EmptyEffectStack.INSTANCE);
+        this.eventLoading = kotlin.LazyKt.lazy(DefaultLoadingState.INSTANCE);
+        this.liveIsChangeEffect = kotlin.LazyKt.lazy(DefaultFalseFlag.INSTANCE);
     }
 
     // Formats a time in milliseconds as "HH:mm:ss"
@@ -101,14 +89,14 @@ public final class AudioEditViewModel2 extends l0 {
         return (DecimalFormat) this.timeFormat.getValue();
     }
 
-    public static void loadEffects$default(AudioEditViewModel2 viewModel, boolean forceLoad, e.b3.v.a onSuccess, int mask, Object marker) {
+    public static void loadEffects$default(AudioEditViewModel2 viewModel, boolean forceLoad, kotlin.jvm.functions.Function0 onSuccess, int mask, Object marker) {
         if ((mask & 1) != 0) {
             forceLoad = false;
         }
         if ((mask & 2) != 0) {
             onSuccess = NoOpAction.INSTANCE;
         }
-        viewModel.loadEffects(forceLoad, (e.b3.v.a<j2>)onSuccess);
+        viewModel.loadEffects(forceLoad, (kotlin.jvm.functions.Function0<Unit>)onSuccess);
     }
 
     public static final String access$formatTime(AudioEditViewModel2 viewModel, long millis) {
@@ -123,32 +111,32 @@ public final class AudioEditViewModel2 extends l0 {
         return viewModel.effectRepository;
     }
 
-    @i.b.a.d
-    public final z<List<String>> getLiveListSpeed() {
-        return (z)this.liveListSpeed.getValue();
+    @org.jetbrains.annotations.NotNull
+    public final MutableLiveData<List<String>> getLiveListSpeed() {
+        return (MutableLiveData)this.liveListSpeed.getValue();
     }
 
-    @i.b.a.d
-    public final z<AppAudio> getLiveEditAudio() {
-        return (z)this.liveEditAudio.getValue();
+    @org.jetbrains.annotations.NotNull
+    public final MutableLiveData<AppAudio> getLiveEditAudio() {
+        return (MutableLiveData)this.liveEditAudio.getValue();
     }
 
-    @i.b.a.d
-    public final z<AppAudio> getLiveTempEditAudio() {
-        return (z)this.liveTempEditAudio.getValue();
+    @org.jetbrains.annotations.NotNull
+    public final MutableLiveData<AppAudio> getLiveTempEditAudio() {
+        return (MutableLiveData)this.liveTempEditAudio.getValue();
     }
 
-    @i.b.a.d
-    public final z<AppAudio> getLiveTempEffectAudio() {
-        return (z)this.liveTempEffectAudio.getValue();
+    @org.jetbrains.annotations.NotNull
+    public final MutableLiveData<AppAudio> getLiveTempEffectAudio() {
+        return (MutableLiveData)this.liveTempEffectAudio.getValue();
     }
 
-    @i.b.a.d
-    public final z<File> getLiveTempFileGenerateForAndroidQ() {
-        return (z)this.liveTempFileGenerateForAndroidQ.getValue();
+    @org.jetbrains.annotations.NotNull
+    public final MutableLiveData<File> getLiveTempFileGenerateForAndroidQ() {
+        return (MutableLiveData)this.liveTempFileGenerateForAndroidQ.getValue();
     }
 
-    public static void loadSpeeds$default(AudioEditViewModel2 viewModel, e.b3.v.a onSuccess, int mask, Object marker) {
+    public static void loadSpeeds$default(AudioEditViewModel2 viewModel, kotlin.jvm.functions.Function0 onSuccess, int mask, Object marker) {
         if ((mask & 1) != 0) {
             onSuccess = NoOpNoArgAction.INSTANCE;
         }
@@ -159,38 +147,36 @@ public final class AudioEditViewModel2 extends l0 {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public final void run() {
-                AudioEditViewModel2.this.getLiveCurrentProgressText().p(AudioEditViewModel2.access$formatTime(AudioEditViewModel2.this, progress));
+                AudioEditViewModel2.this.getLiveCurrentProgressText().setValue(AudioEditViewModel2.access$formatTime(AudioEditViewModel2.this, progress));
             }
         });
     }
 
-    @i.b.a.d
-    public final z<Stack<String>> getLiveSelectedSpeed() {
-        return (z)this.liveSelectedSpeed.getValue();
+    @org.jetbrains.annotations.NotNull
+    public final MutableLiveData<Stack<String>> getLiveSelectedSpeed() {
+        return (MutableLiveData)this.liveSelectedSpeed.getValue();
     }
 
-    @i.b.a.d
-    public final z<LoadingState> getEventLoading() {
-        return (z)this.eventLoading.getValue();
+    @org.jetbrains.annotations.NotNull
+    public final MutableLiveData<LoadingState> getEventLoading() {
+        return (MutableLiveData)this.eventLoading.getValue();
     }
 
-    public final void loadEffects(boolean forceLoad, @i.b.a.d final e.b3.v.a<j2> onSuccess) {
-        e.b3.w.k0.p(onSuccess, "onSuccess");
-        getEventLoading().m(new LoadingState(true, 0, null, 6, null));
+    public final void loadEffects(boolean forceLoad, @org.jetbrains.annotations.NotNull final kotlin.jvm.functions.Function0<Unit> onSuccess) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
+        getEventLoading().postValue(new LoadingState(true, 0, null, 6, null));
         // Hides the loading state once the effects are loaded
-        @e.h0(bv = {1, 0, 3}, d1 = {"\0\u0012\n\u0002\u0010 \n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\u0010\u0004\u001a\u00020\u00032\f\u0010\u0002\u001a\b\u0012\u0004\u0012\u00020\u00010\0H\n\u00a2\u0006\u0004\b\u0004\u0010\u0005"}, d2 = {"",
-                "Lc/e/a/h/c;", "it", "Le/j2;", "c", "(Ljava/util/List;)V"}, k = 3, mv = {1, 4, 0})
-        final class EffectsLoadedCallback extends m0 implements l {
-            public final void onLoaded(@i.b.a.d List<Effect> it) {
-                e.b3.w.k0.p(it, "it");
-                AudioEditViewModel2.this.getEventLoading().m(new LoadingState(false, 0, null, 6, null));
-                onSuccess.k();
+        final class EffectsLoadedCallback extends Lambda implements Function1 {
+            public final void onLoaded(@org.jetbrains.annotations.NotNull List<Effect> it) {
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+                AudioEditViewModel2.this.getEventLoading().postValue(new LoadingState(false, 0, null, 6, null));
+                onSuccess.invoke();
             }
 
             @Override
-            public Object y(Object list) {
+            public Object invoke(Object list) {
                 onLoaded((List) list);
-                return j2.a;
+                return Unit.INSTANCE;
             }
 
             public EffectsLoadedCallback() {
@@ -200,77 +186,77 @@ public final class AudioEditViewModel2 extends l0 {
         this.effectRepository.loadEffects(forceLoad, new EffectsLoadedCallback());
     }
 
-    public final void loadSpeeds(@i.b.a.d final e.b3.v.a<j2> onSuccess) {
-        e.b3.w.k0.p(onSuccess, "onSuccess");
+    public final void loadSpeeds(@org.jetbrains.annotations.NotNull final kotlin.jvm.functions.Function0<Unit> onSuccess) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
         AudioEffectViewModel.loadSpeeds$default(this.effectRepository, false, new OnSpeedsLoaded(onSuccess), 1, null);
     }
 
-    @i.b.a.d
-    public final z<Boolean> getLiveIsChangeEffect() {
-        return (z)this.liveIsChangeEffect.getValue();
+    @org.jetbrains.annotations.NotNull
+    public final MutableLiveData<Boolean> getLiveIsChangeEffect() {
+        return (MutableLiveData)this.liveIsChangeEffect.getValue();
     }
 
-    @i.b.a.d
-    public final z<List<Effect>> getLiveListEffect() {
-        return (z)this.liveListEffect.getValue();
+    @org.jetbrains.annotations.NotNull
+    public final MutableLiveData<List<Effect>> getLiveListEffect() {
+        return (MutableLiveData)this.liveListEffect.getValue();
     }
 
-    @i.b.a.d
-    public final z<Stack<Effect>> getLiveSelectedEffect() {
-        return (z)this.liveSelectedEffect.getValue();
+    @org.jetbrains.annotations.NotNull
+    public final MutableLiveData<Stack<Effect>> getLiveSelectedEffect() {
+        return (MutableLiveData)this.liveSelectedEffect.getValue();
     }
 
-    @i.b.a.d
-    public final z<String> getLiveCurrentProgressText() {
-        return (z)this.liveCurrentProgressText.getValue();
+    @org.jetbrains.annotations.NotNull
+    public final MutableLiveData<String> getLiveCurrentProgressText() {
+        return (MutableLiveData)this.liveCurrentProgressText.getValue();
     }
 
-    public final void switchEffectTab(@i.b.a.d l<? super Integer, j2> toNewTab) {
-        e.b3.w.k0.p(toNewTab, "toNewTab");
-        Integer tab = (Integer)getLiveEffectTab().e();
-        e.b3.w.k0.m(tab);
-        e.b3.w.k0.o(tab, "liveEffectTab.value!!");
+    public final void switchEffectTab(@org.jetbrains.annotations.NotNull Function1<? super Integer, Unit> toNewTab) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(toNewTab, "toNewTab");
+        Integer tab = (Integer)getLiveEffectTab().getValue();
+        kotlin.jvm.internal.Intrinsics.checkNotNull(tab);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tab, "liveEffectTab.value!!");
         int currentTab = tab;
         // Toggles between the two effect tabs
         if (currentTab == 301) {
-            getLiveEffectTab().p(300);
+            getLiveEffectTab().setValue(300);
         } else {
-            getLiveEffectTab().p(301);
+            getLiveEffectTab().setValue(301);
         }
-        tab = (Integer)getLiveEffectTab().e();
-        e.b3.w.k0.m(tab);
-        e.b3.w.k0.o(tab, "liveEffectTab.value!!");
-        toNewTab.y(tab);
+        tab = (Integer)getLiveEffectTab().getValue();
+        kotlin.jvm.internal.Intrinsics.checkNotNull(tab);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tab, "liveEffectTab.value!!");
+        toNewTab.invoke(tab);
     }
 
-    public static void switchEffectTab$default(AudioEditViewModel2 viewModel, l toNewTab, int mask, Object marker) {
+    public static void switchEffectTab$default(AudioEditViewModel2 viewModel, Function1 toNewTab, int mask, Object marker) {
         if ((mask & 1) != 0) {
             toNewTab = NoOpIntCallback.INSTANCE;
         }
         viewModel.switchEffectTab(toNewTab);
     }
 
-    @i.b.a.d
-    public final String saveOutputFile(@i.b.a.d File outputFile) {
-        e.b3.w.k0.p(outputFile, "outputFile");
-        AppAudio editAudio = this.getLiveEditAudio().e();
+    @org.jetbrains.annotations.NotNull
+    public final String saveOutputFile(@org.jetbrains.annotations.NotNull File outputFile) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(outputFile, "outputFile");
+        AppAudio editAudio = this.getLiveEditAudio().getValue();
         String editPath = editAudio != null ? editAudio.getFilePath() : null;
-        AppAudio tempEditAudio = this.getLiveTempEditAudio().e();
+        AppAudio tempEditAudio = this.getLiveTempEditAudio().getValue();
         // The temp audio still is the original file: move the output into the output folder under its name
-        if (e.b3.w.k0.g(editPath, tempEditAudio != null ? tempEditAudio.getFilePath() : null)) {
-            AppAudio originalAudio = this.getLiveEditAudio().e();
-            e.b3.w.k0.m(originalAudio);
+        if (kotlin.jvm.internal.Intrinsics.areEqual(editPath, tempEditAudio != null ? tempEditAudio.getFilePath() : null)) {
+            AppAudio originalAudio = this.getLiveEditAudio().getValue();
+            kotlin.jvm.internal.Intrinsics.checkNotNull(originalAudio);
             String originalPath = originalAudio.getFilePath();
             File originalFile = new File(originalPath);
             String outPath = AudioFileManager.INSTANCE.getOutputDirPath() + "/" + originalFile.getName();
             File outFile = new File(outPath);
             outputFile.renameTo(outFile);
             String absolutePath = outFile.getAbsolutePath();
-            e.b3.w.k0.o(absolutePath, "outFile.absolutePath");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(absolutePath, "outFile.absolutePath");
             return absolutePath;
         }
         // Otherwise the output replaces the current temp edit file
-        AppAudio currentAudio = this.getLiveTempEditAudio().e();
+        AppAudio currentAudio = this.getLiveTempEditAudio().getValue();
         String currentPath;
         if (currentAudio == null || (currentPath = currentAudio.getFilePath()) == null) {
             currentPath = "";
@@ -279,26 +265,24 @@ public final class AudioEditViewModel2 extends l0 {
         currentEditFile.delete();
         outputFile.renameTo(currentEditFile);
         String absolutePath = currentEditFile.getAbsolutePath();
-        e.b3.w.k0.o(absolutePath, "currentEditFile.absolutePath");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(absolutePath, "currentEditFile.absolutePath");
         return absolutePath;
     }
 
-    @i.b.a.d
-    public final z<Boolean> getLiveIsEdited() {
-        return (z)this.liveIsEdited.getValue();
+    @org.jetbrains.annotations.NotNull
+    public final MutableLiveData<Boolean> getLiveIsEdited() {
+        return (MutableLiveData)this.liveIsEdited.getValue();
     }
 
-    @i.b.a.d
-    public final z<Integer> getLiveEffectTab() {
-        return (z)this.liveEffectTab.getValue();
+    @org.jetbrains.annotations.NotNull
+    public final MutableLiveData<Integer> getLiveEffectTab() {
+        return (MutableLiveData)this.liveEffectTab.getValue();
     }
 
-    @e.h0(bv = {1, 0, 3}, d1 = {"\0\f\n\u0002\u0018\u0002\n\u0002\u0010\u000b\n\u0002\b\u0003\u0010\u0003\u001a\u0010\u0012\f\u0012\n \u0002*\u0004\u0018\u00010\u00010\u00010\0H\n\u00a2\u0006\u0004\b\u0003\u0010\u0004"}, d2 = {"Lb/u/z;",
-            "", "kotlin.jvm.PlatformType", "c", "()Lb/u/z;"}, k = 3, mv = {1, 4, 0})
-    private final class IsEditedSource extends m0<z<Boolean>> implements e.b3.v.a<z<Boolean>> {
+    private final class IsEditedSource extends Lambda<MutableLiveData<Boolean>> implements kotlin.jvm.functions.Function0<MutableLiveData<Boolean>> {
         @Override
-        @i.b.a.d
-        public final z<Boolean> k() {
+        @org.jetbrains.annotations.NotNull
+        public final MutableLiveData<Boolean> invoke() {
             return AudioEditViewModel2.access$getEditAudioRepository$p(AudioEditViewModel2.this).getLiveIsEdited();
         }
 
@@ -307,12 +291,10 @@ public final class AudioEditViewModel2 extends l0 {
         }
     }
 
-    @e.h0(bv = {1, 0, 3}, d1 = {"\0\f\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\u0010\u0002\u001a\b\u0012\u0004\u0012\u00020\u00010\0H\n\u00a2\u0006\u0004\b\u0002\u0010\u0003"}, d2 = {"Lb/u/z;",
-            "Lc/e/a/h/b;", "c", "()Lb/u/z;"}, k = 3, mv = {1, 4, 0})
-    private final class EditAudioSource extends m0<z<AppAudio>> implements e.b3.v.a<z<AppAudio>> {
+    private final class EditAudioSource extends Lambda<MutableLiveData<AppAudio>> implements kotlin.jvm.functions.Function0<MutableLiveData<AppAudio>> {
         @Override
-        @i.b.a.d
-        public final z<AppAudio> k() {
+        @org.jetbrains.annotations.NotNull
+        public final MutableLiveData<AppAudio> invoke() {
             return AudioEditViewModel2.access$getEditAudioRepository$p(AudioEditViewModel2.this).getLiveEditAudio();
         }
 
@@ -321,12 +303,10 @@ public final class AudioEditViewModel2 extends l0 {
         }
     }
 
-    @e.h0(bv = {1, 0, 3}, d1 = {"\0\f\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\u0010\u0002\u001a\b\u0012\u0004\u0012\u00020\u00010\0H\n\u00a2\u0006\u0004\b\u0002\u0010\u0003"}, d2 = {"Lb/u/z;",
-            "Lc/e/a/h/b;", "c", "()Lb/u/z;"}, k = 3, mv = {1, 4, 0})
-    private final class TempEditAudioSource extends m0<z<AppAudio>> implements e.b3.v.a<z<AppAudio>> {
+    private final class TempEditAudioSource extends Lambda<MutableLiveData<AppAudio>> implements kotlin.jvm.functions.Function0<MutableLiveData<AppAudio>> {
         @Override
-        @i.b.a.d
-        public final z<AppAudio> k() {
+        @org.jetbrains.annotations.NotNull
+        public final MutableLiveData<AppAudio> invoke() {
             return AudioEditViewModel2.access$getEditAudioRepository$p(AudioEditViewModel2.this).getLiveTempEditAudio();
         }
 
@@ -335,12 +315,10 @@ public final class AudioEditViewModel2 extends l0 {
         }
     }
 
-    @e.h0(bv = {1, 0, 3}, d1 = {"\0\f\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\u0010\u0002\u001a\n\u0012\u0006\u0012\u0004\u0018\u00010\u00010\0H\n\u00a2\u0006\u0004\b\u0002\u0010\u0003"}, d2 = {"Lb/u/z;",
-            "Ljava/io/File;", "c", "()Lb/u/z;"}, k = 3, mv = {1, 4, 0})
-    private final class TempFileSource extends m0<z<File>> implements e.b3.v.a<z<File>> {
+    private final class TempFileSource extends Lambda<MutableLiveData<File>> implements kotlin.jvm.functions.Function0<MutableLiveData<File>> {
         @Override
-        @i.b.a.d
-        public final z<File> k() {
+        @org.jetbrains.annotations.NotNull
+        public final MutableLiveData<File> invoke() {
             return AudioEditViewModel2.access$getEditAudioRepository$p(AudioEditViewModel2.this).getLiveTempFileGenerateForAndroidQ();
         }
 
@@ -349,12 +327,10 @@ public final class AudioEditViewModel2 extends l0 {
         }
     }
 
-    @e.h0(bv = {1, 0, 3}, d1 = {"\0\u0010\n\u0002\u0018\u0002\n\u0002\u0010!\n\u0002\u0018\u0002\n\u0002\b\u0003\u0010\u0004\u001a\u001c\u0012\u0018\u0012\u0016\u0012\u0004\u0012\u00020\u0002 \u0003*\n\u0012\u0004\u0012\u00020\u0002\u0018\u00010\u00010\u00010\0H\n\u00a2\u0006\u0004\b\u0004\u0010\u0005"}, d2 = {"Lb/u/z;",
-            "", "Lc/e/a/h/c;", "kotlin.jvm.PlatformType", "c", "()Lb/u/z;"}, k = 3, mv = {1, 4, 0})
-    private final class EffectListSource extends m0<z<List<Effect>>> implements e.b3.v.a<z<List<Effect>>> {
+    private final class EffectListSource extends Lambda<MutableLiveData<List<Effect>>> implements kotlin.jvm.functions.Function0<MutableLiveData<List<Effect>>> {
         @Override
-        @i.b.a.d
-        public final z<List<Effect>> k() {
+        @org.jetbrains.annotations.NotNull
+        public final MutableLiveData<List<Effect>> invoke() {
             return AudioEditViewModel2.access$getEffectRepository$p(AudioEditViewModel2.this).getLiveListEffect();
         }
 
@@ -363,12 +339,10 @@ public final class AudioEditViewModel2 extends l0 {
         }
     }
 
-    @e.h0(bv = {1, 0, 3}, d1 = {"\0\u0010\n\u0002\u0018\u0002\n\u0002\u0010!\n\u0002\u0010\u000e\n\u0002\b\u0003\u0010\u0004\u001a\u001c\u0012\u0018\u0012\u0016\u0012\u0004\u0012\u00020\u0002 \u0003*\n\u0012\u0004\u0012\u00020\u0002\u0018\u00010\u00010\u00010\0H\n\u00a2\u0006\u0004\b\u0004\u0010\u0005"}, d2 = {"Lb/u/z;",
-            "", "", "kotlin.jvm.PlatformType", "c", "()Lb/u/z;"}, k = 3, mv = {1, 4, 0})
-    private final class SpeedListSource extends m0<z<List<String>>> implements e.b3.v.a<z<List<String>>> {
+    private final class SpeedListSource extends Lambda<MutableLiveData<List<String>>> implements kotlin.jvm.functions.Function0<MutableLiveData<List<String>>> {
         @Override
-        @i.b.a.d
-        public final z<List<String>> k() {
+        @org.jetbrains.annotations.NotNull
+        public final MutableLiveData<List<String>> invoke() {
             return AudioEditViewModel2.access$getEffectRepository$p(AudioEditViewModel2.this).getLiveListSpeed();
         }
 

@@ -1,16 +1,15 @@
 package app.audio.edit;
 
-import b.u.z;
+import androidx.lifecycle.MutableLiveData;
 
-import e.b3.w.m0;
+import kotlin.jvm.internal.Lambda;
 
-@e.h0(bv = {1, 0, 3}, d1 = {"\u0000\f\n\u0002\u0018\u0002\n\u0002\u0010\u000b\n\u0002\b\u0003\u0010\u0003\u001a\u0010\u0012\f\u0012\n \u0002*\u0004\u0018\u00010\u00010\u00010\u0000H\n\u00a2\u0006\u0004\b\u0003\u0010\u0004"}, d2 = {"Lb/u/z;", "", "kotlin.jvm.PlatformType", "c", "()Lb/u/z;"}, k = 3, mv = {1, 4, 0})
-public final class DefaultFalseFlag extends m0<z<Boolean>> implements e.b3.v.a<z<Boolean>> {
+public final class DefaultFalseFlag extends Lambda<MutableLiveData<Boolean>> implements kotlin.jvm.functions.Function0<MutableLiveData<Boolean>> {
    public static final DefaultFalseFlag INSTANCE = new DefaultFalseFlag();
 
-   @i.b.a.d
-   public final z<Boolean> k() {
-      return new z(false);
+   @org.jetbrains.annotations.NotNull
+   public final MutableLiveData<Boolean> invoke() {
+      return new MutableLiveData(false);
    }
 
    public DefaultFalseFlag() {

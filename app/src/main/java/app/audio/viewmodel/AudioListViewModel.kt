@@ -15,7 +15,7 @@ import app.core.util.app
 import app.core.util.formatDate
 import app.core.util.formatTimestamp
 import app.core.util.media.queryMedia
-import f.b.j1
+import kotlinx.coroutines.Dispatchers
 import java.io.File
 import java.util.Calendar
 import java.util.Date
@@ -121,7 +121,7 @@ class AudioListViewModel {
                 list.addAll(it)
                 liveListFolderAudio.value = list
                 onSuccess(liveListFolderAudio.value ?: ArrayList())
-            }, dispatcher = j1.e()
+            }, dispatcher = Dispatchers.IO
             )
         } else {
             onSuccess(liveListFolderAudio.value ?: ArrayList())
@@ -138,7 +138,7 @@ class AudioListViewModel {
                 {
                     liveListGroupEditAudio.value = it
                     onSuccess(liveListGroupEditAudio.value ?: ArrayList())
-                }, dispatcher = j1.e()
+                }, dispatcher = Dispatchers.IO
             )
         } else {
             onSuccess(liveListGroupEditAudio.value ?: ArrayList())
@@ -155,7 +155,7 @@ class AudioListViewModel {
                 {
                     liveListGroupRecordingAudio.value = it
                     onSuccess(liveListGroupRecordingAudio.value ?: ArrayList())
-                }, dispatcher = j1.e()
+                }, dispatcher = Dispatchers.IO
             )
         } else {
             onSuccess(liveListGroupRecordingAudio.value ?: ArrayList())

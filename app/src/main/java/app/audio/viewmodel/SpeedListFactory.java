@@ -1,17 +1,15 @@
 package app.audio.viewmodel;
 
-import b.u.z;
+import androidx.lifecycle.MutableLiveData;
 
-import e.b3.w.m0;
-import e.h0;
+import kotlin.jvm.internal.Lambda;
 
-import i.b.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.ArrayList;
 import java.util.List;
 
-@h0(bv = {1, 0, 3}, d1 = {"\0\u0010\n\u0002\u0018\u0002\n\u0002\u0010!\n\u0002\u0010\u000e\n\u0002\b\u0003\u0010\u0004\u001a\u001c\u0012\u0018\u0012\u0016\u0012\u0004\u0012\u00020\u0002 \u0003*\n\u0012\u0004\u0012\u00020\u0002\u0018\u00010\u00010\u00010\0H\n\u00a2\u0006\u0004\b\u0004\u0010\u0005"}, d2 = {"Lb/u/z;", "", "", "kotlin.jvm.PlatformType", "c", "()Lb/u/z;"}, k = 3, mv = {1, 4, 0})
-public final class SpeedListFactory extends m0<z<List<String>>> implements e.b3.v.a<z<List<String>>> {
+public final class SpeedListFactory extends Lambda<MutableLiveData<List<String>>> implements kotlin.jvm.functions.Function0<MutableLiveData<List<String>>> {
     public static final SpeedListFactory INSTANCE = new SpeedListFactory();
 
     public SpeedListFactory() {
@@ -19,8 +17,8 @@ public final class SpeedListFactory extends m0<z<List<String>>> implements e.b3.
     }
 
     @Override
-    @d_2
-    public final z<List<String>> k() {
-        return new z<>(new ArrayList());
+    @NotNull
+    public final MutableLiveData<List<String>> invoke() {
+        return new MutableLiveData<>(new ArrayList());
     }
 }

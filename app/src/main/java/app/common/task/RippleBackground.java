@@ -11,13 +11,13 @@ import android.view.View;
 
 import app.ui.ResourceIds;
 
-import i.b.a.d_2;
-import i.b.a.e_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public interface RippleBackground {
     public final class RippleHelper {
         @SuppressLint("PrivateResource")
-        public static void apply(@d_2 RippleBackground rippleBackground, @d_2 Context context, @d_2 View view, @e_2 Drawable drawable) {
+        public static void apply(@NotNull RippleBackground rippleBackground, @NotNull Context context, @NotNull View view, @Nullable Drawable drawable) {
             // Below API 21 nothing happens, because RippleDrawable only exists from API 21 on.
             if (Build.VERSION.SDK_INT >= 21) {
                 // Without a given background, fall back to the theme's selectable item background
@@ -33,7 +33,7 @@ public interface RippleBackground {
                         // The null mask lets the ripple be bounded by the content drawable. Below
                         // API 23 the color goes through a helper, since Context.getColor needs API
                         // 23.
-                        view.setBackground(Build.VERSION.SDK_INT >= 23 ? new RippleDrawable(ColorStateList.valueOf(context.getColor(ResourceIds.ColorIds.rippleColor)), drawable, null) : new RippleDrawable(ColorStateList.valueOf(b.j.e.d_2.f(context, ResourceIds.ColorIds.rippleColor)), drawable, null));
+                        view.setBackground(Build.VERSION.SDK_INT >= 23 ? new RippleDrawable(ColorStateList.valueOf(context.getColor(ResourceIds.ColorIds.rippleColor)), drawable, null) : new RippleDrawable(ColorStateList.valueOf(androidx.core.content.ContextCompat.getColor(context, ResourceIds.ColorIds.rippleColor)), drawable, null));
                     } catch (Exception exception) {
                         // On failure the view keeps its previous background.
                         exception.printStackTrace();
@@ -44,5 +44,5 @@ public interface RippleBackground {
     }
 
     @SuppressLint("PrivateResource")
-    void applyRipple(@d_2 Context context, @d_2 View view, @e_2 Drawable drawable);
+    void applyRipple(@NotNull Context context, @NotNull View view, @Nullable Drawable drawable);
 }

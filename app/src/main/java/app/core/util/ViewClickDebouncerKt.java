@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import e.j2;
+import kotlin.Unit;
 
 public final class ViewClickDebouncerKt {
 
@@ -37,11 +37,11 @@ public static final void setLastClickTimestampGlobal(long timestamp) {
 public static final void onDebouncedClick(
                       @NonNull View $this$onDebouncedClick,
                       long delayBetweenClicks,
-                      @NonNull e.b3.v.l<? super View, j2> click) {
+                      @NonNull kotlin.jvm.functions.Function1<? super View, Unit> click) {
     DebouncedClickListener debouncedListener = new DebouncedClickListener(delayBetweenClicks) {
       @Override
       public void onSingleClick(@NonNull View v) {
-        click.y(v);
+        click.invoke(v);
       }
     };
     // This replaces any listener already on the view, including an earlier debounced one, so only
@@ -50,7 +50,7 @@ public static final void onDebouncedClick(
 }
 
 // Kotlin default arguments: bit 0 of mask selects the default delay
-public static void onDebouncedClick$default(View view, long delayBetweenClicks, e.b3.v.l click, int mask, Object marker) {
+public static void onDebouncedClick$default(View view, long delayBetweenClicks, kotlin.jvm.functions.Function1 click, int mask, Object marker) {
     // If the caller omitted the delay, 400 ms is used. Otherwise the passed delay is kept, even 0
     // or a negative value.
     onDebouncedClick(view, (mask & 1) != 0 ? DEFAULT_DEBOUNCE_INTERVAL : delayBetweenClicks, click);
@@ -66,11 +66,11 @@ public static void onDebouncedClick$default(View view, long delayBetweenClicks, 
 public static final void onDebouncedClickGlobal(
                       @NonNull View $this$onDebouncedClickGlobal,
                       long delayBetweenClicks,
-                      @NonNull e.b3.v.l<? super View, j2> click) {
+                      @NonNull kotlin.jvm.functions.Function1<? super View, Unit> click) {
     GlobalDebouncedClickListener debouncedListener = new GlobalDebouncedClickListener(delayBetweenClicks) {
       @Override
       public void onSingleClick(@NonNull View v) {
-        click.y(v);
+        click.invoke(v);
       }
     };
     // Like onDebouncedClick, this replaces any earlier click listener set on the view.
@@ -78,7 +78,7 @@ public static final void onDebouncedClickGlobal(
 }
 
 // Kotlin default arguments: bit 0 of mask selects the default delay
-public static void onDebouncedClickGlobal$default(View view, long delayBetweenClicks, e.b3.v.l click, int mask, Object marker) {
+public static void onDebouncedClickGlobal$default(View view, long delayBetweenClicks, kotlin.jvm.functions.Function1 click, int mask, Object marker) {
     // If the caller omitted the delay, 400 ms is used. Otherwise the passed value is kept
     // unchanged.
     onDebouncedClickGlobal(view, (mask & 1) != 0 ? DEFAULT_DEBOUNCE_INTERVAL : delayBetweenClicks, click);

@@ -8,11 +8,8 @@ import com.telmevel.voicechange.ui.MainActivity;
 
 import app.fragment.BaseNavigationFragment;
 
-import e.h0;
-
 import java.util.HashMap;
 
-@h0(bv = {1, 0, 3}, d1 = {"\0\u0016\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0003\b&\u0018\0*\b\b\0\u0010\u0002*\u00020\u00012\u000e\u0012\u0004\u0012\u00028\0\u0012\u0004\u0012\u00020\u00040\u0003B\u0007\u00a2\u0006\u0004\b\u0005\u0010\u0006\u00a8\u0006\u0007"}, d2 = {"Lc/e/a/j/a/b;", "Landroidx/databinding/ViewDataBinding;", "BD", "Lc/c/a/g/b;", "Lcom/telmevel/voicechange/ui/MainActivity;", "<init>", "()V", "app_release"}, k = 1, mv = {1, 4, 0})
 public abstract class BaseBindingDialogFragment<BD extends ViewDataBinding> extends BaseNavigationFragment<BD, MainActivity> {
     private HashMap viewCache3;
 

@@ -22,13 +22,13 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
-import b.b.j0;
-import b.b.k0;
-import b.r.b.c_2;
-import b.r.b.l;
-import b.r.b.x;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
-public abstract  class BaseDialogFragment extends c_2 {
+public abstract  class BaseDialogFragment extends DialogFragment {
 
     private boolean cancelOnTouchOutside = true;
     private boolean cancelOnBackPressed = true;
@@ -81,7 +81,7 @@ public abstract  class BaseDialogFragment extends c_2 {
         animatorSet.start();
     }
 
-    @j0
+    @NonNull
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         RelativeLayout relativeLayout = new RelativeLayout(getActivity());
@@ -175,31 +175,31 @@ public abstract  class BaseDialogFragment extends c_2 {
         this.dismissListener = listener;
     }
 
-    public void showAsAdded(l manager, String tag) {
-        x ft = manager.j();
-        Fragment prev = manager.b0(tag);
+    public void showAsAdded(FragmentManager manager, String tag) {
+        FragmentTransaction ft = manager.beginTransaction();
+        Fragment prev = manager.findFragmentByTag(tag);
         if (prev != null) {
-            ft.B(prev);
+            ft.remove(prev);
         }
-        ft.o(null);
-        ft.k(this, tag);
-        ft.r();
+        ft.addToBackStack(null);
+        ft.add(this, tag);
+        ft.commit();
     }
 
     public void showInActivity(Context context) {
         // The context must be an AppCompatActivity, or the cast throws ClassCastException. The
         // simple class name is used as the tag.
-        show(((AppCompatActivity) context).q(), this.getClass().getSimpleName());
+        show(((AppCompatActivity) context).getSupportFragmentManager(), this.getClass().getSimpleName());
     }
 
     @Override
-    public void show(l manager, String tag) {
-        x ft = manager.j();
-        Fragment prev = manager.b0(tag);
+    public void show(FragmentManager manager, String tag) {
+        FragmentTransaction ft = manager.beginTransaction();
+        Fragment prev = manager.findFragmentByTag(tag);
         if (prev != null) {
-            ft.B(prev);
+            ft.remove(prev);
         }
-        ft.o(null);
+        ft.addToBackStack(null);
         show(ft, tag);
         // A new main-looper handler is created on each show that has a positive delay.
         if (getAutoDismissDelay() > 0) {
@@ -211,7 +211,7 @@ public abstract  class BaseDialogFragment extends c_2 {
         showInActivity(view.getContext());
     }
     @Override
-    public void onDismiss(@j0 DialogInterface dialog) {
+    public void onDismiss(@NonNull DialogInterface dialog) {
         // Removes the pending auto-dismiss so it cannot fire after the dialog is already gone.
         if (handler != null && getAutoDismissDelay() > 0) {
             handler.removeCallbacks(dismissRunnable);
@@ -219,7 +219,7 @@ public abstract  class BaseDialogFragment extends c_2 {
         super.onDismiss(dialog);
     }
     @Override
-    public void onActivityCreated(@k0 Bundle savedInstanceState) {
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         getDialog();
     }
@@ -249,7 +249,7 @@ public abstract  class BaseDialogFragment extends c_2 {
         }
     }
     @Override
-    public void onViewCreated(View view, @k0 Bundle savedInstanceState) {
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Views are set up before the animation so the content container exists when
         // animateContent looks it up.

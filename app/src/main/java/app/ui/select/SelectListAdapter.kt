@@ -141,7 +141,7 @@ class SelectListAdapter<T : Any>(
             setVariable(DataBindingIds.listener, listener)
             // set selected list
             setVariable(DataBindingIds.selected, listSelected)
-            u()
+            executePendingBindings()
         }
         // init select handle if need
         setupSelectHandle(holder)

@@ -2,7 +2,7 @@ package app.ui.adapter.callback;
 
 import app.ui.adapter.holder.BindingViewHolder2;
 
-import b.b.y;
+import androidx.annotation.LayoutRes;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ public interface ItemBindingCallback {
      *
      * @return The res id of the layout, -1 by default
      */
-    @y
+    @LayoutRes
     int getLayoutRes();
 
     /**
@@ -77,7 +77,7 @@ public interface ItemBindingCallback {
         /**
          * @see ItemBindingCallback#getLayoutRes()
          */
-        @y
+        @LayoutRes
         public static int getLayoutResDefault(@NotNull ItemBindingCallback $this) {
             return -1;
         }
@@ -86,14 +86,14 @@ public interface ItemBindingCallback {
          * @see ItemBindingCallback#onSelectionChanged(BindingViewHolder2, int, boolean)
          */
         public static void onSelectionChangedDefault(@NotNull ItemBindingCallback $this, @NotNull BindingViewHolder2 holder, int position, boolean selected) {
-            Intrinsics.p(holder, "holder");
+            Intrinsics.checkNotNullParameter(holder, "holder");
         }
 
         /**
          * @see ItemBindingCallback#onViewRecycled(BindingViewHolder2, int)
          */
         public static void onViewRecycledDefault(@NotNull ItemBindingCallback $this, @NotNull BindingViewHolder2 holder, int position) {
-            Intrinsics.p(holder, "holder");
+            Intrinsics.checkNotNullParameter(holder, "holder");
         }
 
         /**
@@ -102,8 +102,8 @@ public interface ItemBindingCallback {
          * @param payloads The payloads belonging to the ViewHolder.
          */
         public static void bindItemDefault(@NotNull ItemBindingCallback $this, @NotNull BindingViewHolder2 holder, int position, @NotNull List<Object> payloads) {
-            Intrinsics.p(holder, "holder");
-            Intrinsics.p(payloads, "payloads");
+            Intrinsics.checkNotNullParameter(holder, "holder");
+            Intrinsics.checkNotNullParameter(payloads, "payloads");
         }
 
         /**

@@ -50,16 +50,16 @@ public interface ViewHolderCallback {
     @Metadata(bv = {1, 0, 3}, d1 = {}, d2 = {}, k = 3, mv = {1, 4, 0})
     public final class DefaultImpls {
         public static void onSelectionChangedDefault(@NotNull ViewHolderCallback $this, @NotNull BindingViewHolder holder, int position, boolean selected) {
-            Intrinsics.p(holder, "holder");
+            Intrinsics.checkNotNullParameter(holder, "holder");
         }
 
         public static void onViewRecycledDefault(@NotNull ViewHolderCallback $this, @NotNull BindingViewHolder holder, int position) {
-            Intrinsics.p(holder, "holder");
+            Intrinsics.checkNotNullParameter(holder, "holder");
         }
 
         public static void bindItemDefault(@NotNull ViewHolderCallback $this, @NotNull BindingViewHolder holder, int position, @NotNull List<Object> payloads) {
-            Intrinsics.p(holder, "holder");
-            Intrinsics.p(payloads, "payloads");
+            Intrinsics.checkNotNullParameter(holder, "holder");
+            Intrinsics.checkNotNullParameter(payloads, "payloads");
         }
     }
 }

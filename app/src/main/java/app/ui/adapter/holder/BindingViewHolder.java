@@ -37,7 +37,7 @@ public final class BindingViewHolder extends RecyclerView.ViewHolder implements 
      */
     public BindingViewHolder(@NotNull ViewDataBinding binding, @Nullable ActionMenu actionMenu) {
         super(binding.getRoot());
-        Intrinsics.p(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.binding = binding;
         this.actionMenu = actionMenu;
     }

@@ -5,18 +5,18 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 
-import b.b.j0;
-import b.b.k0;
-import b.k0.b.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewpager.widget.ViewPager;
 
-public class SwipeLayout extends d_2 {
+public class SwipeLayout extends ViewPager {
     private boolean swipeEnabled = true;
 
-    public SwipeLayout(@j0 Context context) {
+    public SwipeLayout(@NonNull Context context) {
         super(context);
     }
 
-    public SwipeLayout(@j0 Context context, @k0 AttributeSet attributeSet) {
+    public SwipeLayout(@NonNull Context context, @Nullable AttributeSet attributeSet) {
         super(context, attributeSet);
     }
 

@@ -4,49 +4,53 @@ import android.content.Intent
 import android.os.Bundle
 import android.text.method.ScrollingMovementMethod
 import android.view.View
+import android.widget.TextView
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import app.core.data.util.helper.BillingHelper
 import app.prefs2.PrefsHelper
-import c.a.a.c.b
-import c.a.a.c.d
-import c.a.a.c.f
-import c.a.a.c.h
-import c.a.a.c.n
-import c.a.a.c.o
-import c.a.a.c.p
+import com.android.billingclient.api.AcknowledgePurchaseParams
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingClientStateListener
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.PurchasesUpdatedListener
+import com.android.billingclient.api.SkuDetailsParams
+import com.android.billingclient.api.SkuDetailsResponseListener
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.SkuDetails
 import com.telmevel.voicechange.R
 import com.google.firebase.analytics.FirebaseAnalytics
-import kotlinx.android.synthetic.main.activity_sub_vip.*
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
-class SubVipActivity : AppCompatActivity(), n, f {
+class SubVipActivity : AppCompatActivity(), PurchasesUpdatedListener, BillingClientStateListener {
 
     private var firebaseAnalytics: FirebaseAnalytics? = null
-    private var billingClient: d? = null
+    private var billingClient: BillingClient? = null
     private var listSkuDetails = ArrayList<SkuDetails>()
+    private val textTimeLeftVip get() = findViewById<View>(R.id.textTimeLeftVip)!!
+    private val imageCloseVip get() = findViewById<View>(R.id.imageCloseVip)!!
+    private val ivUnlock get() = findViewById<View>(R.id.ivUnlock)!!
+    private val textPolicyVip get() = findViewById<TextView>(R.id.textPolicyVip)!!
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         firebaseAnalytics = FirebaseAnalytics.getInstance(this)
-        billingClient = d.h(this)
-            .b()
-            .c(this)
-            .a()
-        if (!billingClient!!.e()) {
-            billingClient!!.l(this)
+        billingClient = BillingClient.newBuilder(this)
+            .enablePendingPurchases()
+            .setListener(this)
+            .build()
+        if (!billingClient!!.isReady) {
+            billingClient!!.startConnection(this)
         }
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        billingClient?.c()
+        billingClient?.endConnection()
     }
 
     private fun setupListeners() {
@@ -74,8 +78,8 @@ class SubVipActivity : AppCompatActivity(), n, f {
         textPolicyVip.movementMethod = ScrollingMovementMethod()
     }
 
-    override fun e(billingResult: h, list: List<Purchase>?) {
-        val responseCode = billingResult.b()
+    override fun onPurchasesUpdated(billingResult: BillingResult, list: List<Purchase>?) {
+        val responseCode = billingResult.responseCode
         when (responseCode) {
             // 0: the purchases were updated successfully
             0 -> {
@@ -91,7 +95,7 @@ class SubVipActivity : AppCompatActivity(), n, f {
     }
 
     private fun processPurchases(
-            billingClient: d,
+            billingClient: BillingClient,
             purchasesResult: Set<Purchase>
     ): Job {
         return CoroutineScope(SupervisorJob() + Dispatchers.Main).launch {
@@ -100,22 +104,22 @@ class SubVipActivity : AppCompatActivity(), n, f {
 
             purchasesResult.forEach { purchase ->
                 // purchase state 1: purchased
-                if (purchase.f() == 1) {
+                if (purchase.purchaseState == 1) {
                     val intent = Intent(this@SubVipActivity, MainActivity::class.java)
                     startActivity(intent)
                     this@SubVipActivity.finish()
-                    if (purchase.j() == BillingHelper.mSkuFree1Year) {
+                    if (purchase.skus.contains(BillingHelper.mSkuFree1Year)) {
                         PrefsHelper.logEvent(firebaseAnalytics, "FreeYearVipSuccess")
                         PrefsHelper.putString("Status_Subscription","Free_Trial", this@SubVipActivity)
                     }
                     if (BillingHelper.run { verifyPurchase(purchase) }) {
                         validPurchases.add(purchase)
                     }
-                    if (purchase.k() == false) {
-                        val params = b.b()
-                            .b(purchase.h())
-                            .a()
-                        billingClient.a(params) {}
+                    if (purchase.isAcknowledged == false) {
+                        val params = AcknowledgePurchaseParams.newBuilder()
+                            .setPurchaseToken(purchase.purchaseToken)
+                            .build()
+                        billingClient.acknowledgePurchase(params) {}
                     }
                 } else {
                     PrefsHelper.putString("Status_Subscription","Not_Subscription",this@SubVipActivity)
@@ -124,8 +128,8 @@ class SubVipActivity : AppCompatActivity(), n, f {
         }
     }
 
-    override fun g(billingResult: h) {
-        if (billingResult.b() != 0) {
+    override fun onBillingSetupFinished(billingResult: BillingResult) {
+        if (billingResult.responseCode != 0) {
             onBackPressed()
         } else {
             listSkuDetails = querySkuDetails(BillingHelper.run { getSkuList() }) as ArrayList<SkuDetails>
@@ -137,20 +141,20 @@ class SubVipActivity : AppCompatActivity(), n, f {
 
     private fun querySkuDetails(skuList: List<String>):List<SkuDetails> {
         val listSkuDetails: MutableList<SkuDetails> = ArrayList()
-        val params = o.c()
-                .b(skuList)
-                .c("subs")
-                .a();
-        billingClient!!.k(params, object : p {
-            override fun a(billingResult: h, skuDetailsList: List<SkuDetails>?) {
-                if (billingResult.b() == 0) {
+        val params = SkuDetailsParams.newBuilder()
+                .setSkusList(skuList)
+                .setType("subs")
+                .build();
+        billingClient!!.querySkuDetailsAsync(params, object : SkuDetailsResponseListener {
+            override fun onSkuDetailsResponse(billingResult: BillingResult, skuDetailsList: List<SkuDetails>?) {
+                if (billingResult.responseCode == 0) {
                     if (!skuDetailsList!!.isEmpty()) {
                         skuDetailsList.forEach {
                             listSkuDetails.add(it)
                         }
                     }
                     if(listSkuDetails.size>0){
-                        textPolicyVip.text="To unlock all special features of this, you need to subscribe to our subscription plan. You will have 3 days to try for free, after 3 days " + listSkuDetails[0].k() + " will be charged to your Google account at confirmation of purchase. Subscription automatically renews unless auto-renew is turned off at least 24. Account will be charged for renewal within 24-hours prior to the end of the current period, and identify the cost of the renewal.hours before the end of the current period. Subscriptions may be managed by the user and auto-renewal may be turned off by going to the user’s Account Settings after purchase."
+                        textPolicyVip.text="To unlock all special features of this, you need to subscribe to our subscription plan. You will have 3 days to try for free, after 3 days " + listSkuDetails[0].price + " will be charged to your Google account at confirmation of purchase. Subscription automatically renews unless auto-renew is turned off at least 24. Account will be charged for renewal within 24-hours prior to the end of the current period, and identify the cost of the renewal.hours before the end of the current period. Subscriptions may be managed by the user and auto-renewal may be turned off by going to the user’s Account Settings after purchase."
                     }
                 }
             }
@@ -158,7 +162,7 @@ class SubVipActivity : AppCompatActivity(), n, f {
         return  listSkuDetails
     }
 
-    override fun h() {
+    override fun onBillingServiceDisconnected() {
         onBackPressed()
     }
 

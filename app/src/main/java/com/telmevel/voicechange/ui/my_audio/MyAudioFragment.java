@@ -142,7 +142,7 @@ public final class MyAudioFragment extends
 			// Only the value 1 switches to the second tab.
 			if ((arguments != null ? arguments.getInt("ACTION_CHANGE_TAB_MY_AUDIO", -1) : -1) == 1) {
 				getViewModel().getLiveTabIndex()
-					.p(1);
+					.setValue(1);
 			}
 		}
 	}
