@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.LinearSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import app.audio.AppAudio
-import androidx.viewpager.widget.PagerAdapter
+import androidx.fragment.app.FragmentStatePagerAdapter
 import app.ui.select.AudioItem
 import app.ui.select.SelectListAdapter
 import com.base.baselibrary.adapter.SuperAdapter
@@ -188,7 +188,7 @@ fun SwipeLayout.setSwipeAble(swipe: Boolean?){
 }
 
 @BindingAdapter("pager_set_adapter")
-fun ViewPager.setOwnAdapter(adapter: PagerAdapter?) {
+fun ViewPager.setOwnAdapter(adapter: FragmentStatePagerAdapter?) {
     adapter?.let { this.adapter = it }
 }
 

@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
 public final class ViewClickDebouncerKt {
 
@@ -38,7 +37,7 @@ public static final void setLastClickTimestampGlobal(long timestamp) {
 public static final void onDebouncedClick(
                       @NonNull View $this$onDebouncedClick,
                       long delayBetweenClicks,
-                      @NonNull Function1<? super View, Unit> click) {
+                      @NonNull kotlin.jvm.functions.Function1<? super View, Unit> click) {
     DebouncedClickListener debouncedListener = new DebouncedClickListener(delayBetweenClicks) {
       @Override
       public void onSingleClick(@NonNull View v) {
@@ -51,7 +50,7 @@ public static final void onDebouncedClick(
 }
 
 // Kotlin default arguments: bit 0 of mask selects the default delay
-public static void onDebouncedClick$default(View view, long delayBetweenClicks, Function1 click, int mask, Object marker) {
+public static void onDebouncedClick$default(View view, long delayBetweenClicks, kotlin.jvm.functions.Function1 click, int mask, Object marker) {
     // If the caller omitted the delay, 400 ms is used. Otherwise the passed delay is kept, even 0
     // or a negative value.
     onDebouncedClick(view, (mask & 1) != 0 ? DEFAULT_DEBOUNCE_INTERVAL : delayBetweenClicks, click);
@@ -67,7 +66,7 @@ public static void onDebouncedClick$default(View view, long delayBetweenClicks, 
 public static final void onDebouncedClickGlobal(
                       @NonNull View $this$onDebouncedClickGlobal,
                       long delayBetweenClicks,
-                      @NonNull Function1<? super View, Unit> click) {
+                      @NonNull kotlin.jvm.functions.Function1<? super View, Unit> click) {
     GlobalDebouncedClickListener debouncedListener = new GlobalDebouncedClickListener(delayBetweenClicks) {
       @Override
       public void onSingleClick(@NonNull View v) {
@@ -79,7 +78,7 @@ public static final void onDebouncedClickGlobal(
 }
 
 // Kotlin default arguments: bit 0 of mask selects the default delay
-public static void onDebouncedClickGlobal$default(View view, long delayBetweenClicks, Function1 click, int mask, Object marker) {
+public static void onDebouncedClickGlobal$default(View view, long delayBetweenClicks, kotlin.jvm.functions.Function1 click, int mask, Object marker) {
     // If the caller omitted the delay, 400 ms is used. Otherwise the passed value is kept
     // unchanged.
     onDebouncedClickGlobal(view, (mask & 1) != 0 ? DEFAULT_DEBOUNCE_INTERVAL : delayBetweenClicks, click);
