@@ -1,11 +1,87 @@
 package app.audio2
 
+import android.media.MediaMetadataRetriever
+import app.audio.AppAudio
+import app.audio.AudioGroup
+import app.core.util.DateUtilsKt
+import app.core.util.app
+import java.io.File
+import java.util.Calendar
+import java.util.Date
 import java.util.Locale
 
 /**
- * The app's audio files.
+ * The app's audio files: the recordings, edited and output folders, and their audios grouped by
+ * day.
  */
 object AudioFileManager {
+    private const val DAY_FORMAT = "dd/MM/yyyy"
+
+    val recordingsDir: File get() = folder("Recordings")
+
+    val editedDir: File get() = folder("Edited")
+
+    fun getOutputDirPath(): String = folder("Output").absolutePath
+
+    private fun folder(name: String): File =
+        File(app().getExternalFilesDir(null), name).apply { mkdirs() }
+
+    /**
+     * The duration in milliseconds of the audio file at [path], 0 when it can't be read.
+     */
+    fun getDurationFromPath(path: String): Long {
+        val retriever = MediaMetadataRetriever()
+        return try {
+            retriever.setDataSource(path)
+            retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)?.toLongOrNull() ?: 0L
+        } catch (e: RuntimeException) {
+            0L
+        } finally {
+            retriever.release()
+        }
+    }
+
+    /**
+     * An audio was taken out of the app's lists: its file goes too.
+     */
+    fun onAudioRemoved(path: String) {
+        File(path).delete()
+    }
+
+    fun loadRecordingGroups(): ArrayList<AudioGroup> = loadGroups(recordingsDir)
+
+    fun loadEditGroups(): ArrayList<AudioGroup> = loadGroups(editedDir)
+
+    /**
+     * The files of [dir], newest first, in one group a day: "Today", "Yesterday" or the date.
+     */
+    private fun loadGroups(dir: File): ArrayList<AudioGroup> {
+        val groups = ArrayList<AudioGroup>()
+        val files = dir.listFiles { file -> file.isFile }?.sortedByDescending { it.lastModified() } ?: emptyList()
+        for (file in files) {
+            val audio = AppAudio(file.lastModified(), file.absolutePath, getDurationFromPath(file.absolutePath), file.lastModified())
+            val name = groupName(file.lastModified())
+            val group = groups.lastOrNull()
+            if (group != null && group.name == name) {
+                group.audios.add(audio)
+            } else {
+                groups.add(AudioGroup(name, file.lastModified(), mutableListOf(audio)))
+            }
+        }
+        return groups
+    }
+
+    private fun groupName(time: Long): String {
+        val locale = Locale.getDefault()
+        val day = DateUtilsKt.formatDate(Date(time), DAY_FORMAT, locale)
+        val yesterday = Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, -1) }.time
+        return when (day) {
+            DateUtilsKt.formatDate(Date(), DAY_FORMAT, locale) -> "Today"
+            DateUtilsKt.formatDate(yesterday, DAY_FORMAT, locale) -> "Yesterday"
+            else -> day
+        }
+    }
+
     /**
      * Formats audio durations.
      */

@@ -318,7 +318,7 @@ public class HomeFragmentBinding extends FragmentEffectBinding  {
             if ((dirtyFlags & 0x181L) != 0) {
                 LiveData<Boolean> viewModelSaveEnabled = null;
                 if (viewModel != null) {
-                    viewModelSaveEnabled = viewModel.getSaveEnabled();
+                    viewModelSaveEnabled = viewModel.getLiveIsChangeEffect();
                 }
                 updateLiveDataRegistration(0, viewModelSaveEnabled);
 
@@ -343,7 +343,7 @@ public class HomeFragmentBinding extends FragmentEffectBinding  {
             if ((dirtyFlags & 0x182L) != 0) {
                 LiveData<Integer> viewModelSelectedIndex = null;
                 if (viewModel != null) {
-                    viewModelSelectedIndex = viewModel.getSelectedIndex();
+                    viewModelSelectedIndex = viewModel.getLiveEffectTab();
                 }
                 updateLiveDataRegistration(1, viewModelSelectedIndex);
 
@@ -371,7 +371,7 @@ public class HomeFragmentBinding extends FragmentEffectBinding  {
             }
             if ((dirtyFlags & 0x184L) != 0) {
                 if (viewModel != null) {
-                    viewModelEffectList = viewModel.getLoadingState();
+                    viewModelEffectList = viewModel.getEventLoading();
                 }
                 // Runs even when the view model is null, which drops observation of the previous
                 // LiveData.

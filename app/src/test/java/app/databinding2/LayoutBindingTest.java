@@ -26,7 +26,6 @@ import app.audio.edit.EditAudioViewModel;
 import app.audio.edit.ImportAudioViewModel;
 import app.audio.edit.RecordHandler;
 import app.audio.edit.RecordViewModel;
-import app.autoinject.AutoInjectKt;
 import app.autoinject.LoadingState;
 import app.core.item.ItemListener;
 import app.core.listener.AudioClickHandler;
@@ -43,6 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Constructor;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Stack;
@@ -71,12 +71,19 @@ public class LayoutBindingTest {
         binding.executePendingBindings();
     }
 
-    private static <T> T create(Class<T> viewModel) {
-        return AutoInjectKt.createInstance(viewModel);
+    /** Builds a view model through its injected constructor, each parameter a new instance. */
+    private static <T> T create(Class<T> viewModel) throws Exception {
+        Constructor<?> constructor = viewModel.getDeclaredConstructors()[0];
+        constructor.setAccessible(true);
+        Object[] args = new Object[constructor.getParameterCount()];
+        for (int i = 0; i < args.length; i++) {
+            args[i] = constructor.getParameterTypes()[i].getDeclaredConstructor().newInstance();
+        }
+        return viewModel.cast(constructor.newInstance(args));
     }
 
     @Test
-    public void screensBindTheirViewModels() {
+    public void screensBindTheirViewModels() throws Exception {
         MutableLiveData<AppPlayer.State> playing = new MutableLiveData<>(AppPlayer.State.PLAYING);
         bind(R.layout.activity_main, ObserverLayoutBinding.class);
         bind(R.layout.fragment_home, RecordFragmentBindingImpl.class, 17, click);
@@ -127,6 +134,6 @@ public class LayoutBindingTest {
         selected.push(audio);
         bind(R.layout.item_select_merge_audio, MergeItemBinding.class,
                 8, audio, 12, playingPath, 11, itemListener, 9, 0, 10, new MutableLiveData<>(selected));
-        bind(R.layout.item_default, ContentBindingImpl.class, 19, 0, 20, 1, 21, new MutableLiveData<>(), 17, click, 22, new ArrayList<>());
+        bind(R.layout.item_default, ContentBindingImpl.class, 8, new app.ui.adapter.callback.Item() { }, 19, 0, 20, 1, 21, new MutableLiveData<>(), 17, click, 22, new ArrayList<>());
     }
 }

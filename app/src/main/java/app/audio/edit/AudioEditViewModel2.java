@@ -183,12 +183,12 @@ public final class AudioEditViewModel2 extends ViewModel {
                 super(1);
             }
         }
-        this.effectRepository.loadEffects(forceLoad, new EffectsLoadedCallback());
+        this.effectRepository.loadListEffect(forceLoad, new EffectsLoadedCallback());
     }
 
     public final void loadSpeeds(@org.jetbrains.annotations.NotNull final kotlin.jvm.functions.Function0<Unit> onSuccess) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
-        AudioEffectViewModel.loadSpeeds$default(this.effectRepository, false, new OnSpeedsLoaded(onSuccess), 1, null);
+        AudioEffectViewModel.loadListSpeed$default(this.effectRepository, false, new OnSpeedsLoaded(onSuccess), 1, null);
     }
 
     @org.jetbrains.annotations.NotNull

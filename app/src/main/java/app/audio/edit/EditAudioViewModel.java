@@ -53,7 +53,7 @@ public final class EditAudioViewModel extends ViewModel {
         eventLoading.setValue(new LoadingState(true, 202));
         // The loading flag is reset only inside this callback, so loadFolders must always invoke
         // it, and on the main thread, or the loading state stays true.
-        appAudioRepository.loadFolders(isForceReload, false, it -> {
+        appAudioRepository.loadFolders(isForceReload, false, "", it -> {
             eventLoading.setValue(new LoadingState(false));
             return Unit.INSTANCE;
         });
@@ -68,7 +68,7 @@ public final class EditAudioViewModel extends ViewModel {
         @NonNull
         @Override
         public final MutableLiveData<ArrayList<AppAudio>> invoke() {
-            return appAudioRepository.getDeviceAudio();
+            return appAudioRepository.getLiveListAudioDevice();
         }
     });
 
@@ -84,7 +84,7 @@ public final class EditAudioViewModel extends ViewModel {
         @NonNull
         @Override
         public final MutableLiveData<Stack<AppAudio>> invoke() {
-            return appAudioRepository.getMergeAudio();
+            return appAudioRepository.getLiveListMergeAudio();
         }
     });
 
@@ -98,7 +98,7 @@ public final class EditAudioViewModel extends ViewModel {
         @NonNull
         @Override
         public final MutableLiveData<AppAudio> invoke() {
-            return editAudioRepository.getEditAudio();
+            return editAudioRepository.getLiveEditAudio();
         }
     });
 
@@ -112,7 +112,7 @@ public final class EditAudioViewModel extends ViewModel {
         @NonNull
         @Override
         public final MutableLiveData<AppAudio> invoke() {
-            return editAudioRepository.getTempEditAudio();
+            return editAudioRepository.getLiveTempEditAudio();
         }
     });
 
@@ -126,7 +126,7 @@ public final class EditAudioViewModel extends ViewModel {
         @NonNull
         @Override
         public final MutableLiveData<Boolean> invoke() {
-            return editAudioRepository.getIsEdited();
+            return editAudioRepository.getLiveIsEdited();
         }
     });
 
@@ -152,7 +152,7 @@ public final class EditAudioViewModel extends ViewModel {
         @NonNull
         @Override
         public final MutableLiveData<File> invoke() {
-            return editAudioRepository.getTempFileForAndroidQ();
+            return editAudioRepository.getLiveTempFileGenerateForAndroidQ();
         }
     });
 

@@ -126,7 +126,7 @@ public final class AudioEffectViewModel {
             }
         }
         // Rebuild the list, store it in the live data and pass it to onSuccess
-        TaskLauncher.launch$default(new EffectListBuilder(), new EffectListReceiver(), null, Dispatchers.getIO(), 4, null);
+        TaskLauncher.launch(new EffectListBuilder(), new EffectListReceiver(), null, Dispatchers.getIO());
     }
 
     public final void loadListSpeed(boolean forceLoad, @NotNull Function1<? super List<String>, Unit> onSuccess) {

@@ -12,13 +12,13 @@ import app.audio2.AudioFileManager
 import app.common.task.TaskLauncher
 import app.core.util.ToastUtil
 import app.core.util.app
-import app.core.util.formatDate
-import app.core.util.formatTimestamp
+import app.core.util.DateUtilsKt
 import app.core.util.media.queryMedia
 import kotlinx.coroutines.Dispatchers
 import java.io.File
 import java.util.Calendar
 import java.util.Date
+import java.util.Locale
 import java.util.Stack
 
 class AudioListViewModel {
@@ -67,7 +67,7 @@ class AudioListViewModel {
         // Results are cached. A query runs only when the folder list is empty or forceLoad is set;
         // otherwise onSuccess gets the cached list right away, on the calling thread.
         if (liveListFolderAudio.value.isNullOrEmpty() || forceLoad) {
-            TaskLauncher.runAsync({
+            TaskLauncher.launch({
                 val audioDevices = ArrayList<AudioDeviceItem>()
                 val mapRes = HashMap<String, ArrayList<AppAudio>>()
                 val listAudio = app().queryMedia(
@@ -133,7 +133,7 @@ class AudioListViewModel {
         onSuccess: (ArrayList<AudioGroup>) -> Unit = {}
     ) {
         if (liveListGroupRecordingAudio.value.isNullOrEmpty() || forceLoad) {
-            TaskLauncher.runAsync(
+            TaskLauncher.launch(
                 { AudioFileManager.loadEditGroups() },
                 {
                     liveListGroupEditAudio.value = it
@@ -150,7 +150,7 @@ class AudioListViewModel {
         onSuccess: (ArrayList<AudioGroup>) -> Unit = {}
     ) {
         if (liveListGroupRecordingAudio.value.isNullOrEmpty() || forceLoad) {
-            TaskLauncher.runAsync(
+            TaskLauncher.launch(
                 { AudioFileManager.loadRecordingGroups() },
                 {
                     liveListGroupRecordingAudio.value = it
@@ -172,14 +172,14 @@ class AudioListViewModel {
             loadRecordingGroups(true) { onSuccess() }
         } else {
             val finalListGroup = liveListGroup.value!!
-            val today = formatDate(Date(), "dd/MM/yyyy")
+            val today = DateUtilsKt.formatDate(Date(), "dd/MM/yyyy", Locale.getDefault())
             val yesterdayCal = Calendar.getInstance()
             // This is now minus 86,400,000 ms (24 × 60 × 60 × 1000).
             yesterdayCal.timeInMillis = yesterdayCal.timeInMillis - 24 * 60 * 60 * 1000
-            val yesterday = formatTimestamp(yesterdayCal.timeInMillis, "dd/MM/yyyy")
+            val yesterday = DateUtilsKt.formatTimestamp(yesterdayCal.timeInMillis, "dd/MM/yyyy", Locale.getDefault(), true)
             // Group names are dd/MM/yyyy strings, and today's or yesterday's date is replaced by
             // "Today" or "Yesterday" so it matches those group names.
-            var groupName = formatTimestamp(appAudio.dateModified, "dd/MM/yyyy")
+            var groupName = DateUtilsKt.formatTimestamp(appAudio.dateModified, "dd/MM/yyyy", Locale.getDefault(), true)
             if (groupName.equals(today, true)) {
                 groupName = "Today"
             } else if (groupName.equals(yesterday, true)) {

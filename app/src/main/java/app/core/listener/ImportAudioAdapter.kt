@@ -4,7 +4,7 @@ import android.view.View
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import app.audio.AppAudio
-import app.databinding2.ItemImportAudioBinding
+import app.databinding2.ImportAudioItemBinding
 import app.ui.adapter.holder.BindingViewHolder2
 import app.ui.select.BaseAudioAdapter
 import com.telmevel.voicechange.R
@@ -37,7 +37,7 @@ class ImportAudioAdapter : BaseAudioAdapter<AppAudio>(R.layout.item_import_audio
     override fun onBindViewHolder(holder: BindingViewHolder2, position: Int) {
         listData?.let { list ->
             val item = list[holder.adapterPosition]
-            (holder.binding as ItemImportAudioBinding).apply {
+            (holder.binding as ImportAudioItemBinding).apply {
                 this.progress = liveCurrentPlayIndex
                 // The item view's context must be a LifecycleOwner so the binding can observe
                 // liveCurrentPlayIndex.

@@ -7,7 +7,7 @@ import app.ui.adapter.holder.BindingViewHolder2
 import com.telmevel.voicechange.R
 import app.audio.AppAudio
 import app.audio.AudioGroup
-import com.telmevel.voicechange.databinding.ItemMyAudioParentBinding
+import app.databinding2.ItemMyAudioParentBinding
 
 class ParentAudioAdapter(
 
