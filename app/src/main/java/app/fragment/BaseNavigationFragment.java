@@ -25,7 +25,7 @@ public abstract class BaseNavigationFragment<BD extends ViewDataBinding, A exten
     comp.getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new OnBackPressedCallback(true) {
       @Override
       public void handleOnBackPressed() {
-        BaseNavigationFragment.this.onBackPressed();
+        BaseNavigationFragment.this.handleBackPressed();
       }
     });
   }
@@ -56,7 +56,7 @@ public abstract class BaseNavigationFragment<BD extends ViewDataBinding, A exten
   }
 
   @Override
-  public void _$_clearFindViewByIdCache() {
+  public void clearViewCache() {
     HashMap hashMap = this.viewCache2;
     if (hashMap != null)
       hashMap.clear(); 
@@ -81,7 +81,7 @@ public abstract class BaseNavigationFragment<BD extends ViewDataBinding, A exten
   @Override
   public void onDestroyView() {
     super.onDestroyView();
-    _$_clearFindViewByIdCache();
+    clearViewCache();
   }
   
   @Override
@@ -90,7 +90,8 @@ public abstract class BaseNavigationFragment<BD extends ViewDataBinding, A exten
     ((BaseActivity)getHostActivity()).setEnable(isEnableOnResume());
   }
   
-  public void onBackPressed() {
+  @Override
+  public void handleBackPressed() {
     navigateBack();
   }
   
@@ -99,7 +100,7 @@ public abstract class BaseNavigationFragment<BD extends ViewDataBinding, A exten
   }
   
   @Override
-  public View _$_findCachedViewById(int id) {
+  public View findCachedView(int id) {
     if (this.viewCache2 == null)
       this.viewCache2 = new HashMap<>(); 
     HashMap<Object, Object> hashMap = (HashMap)this.viewCache2;

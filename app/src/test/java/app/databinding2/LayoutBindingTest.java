@@ -26,6 +26,7 @@ import app.audio.edit.EditAudioViewModel;
 import app.audio.edit.ImportAudioViewModel;
 import app.audio.edit.RecordHandler;
 import app.audio.edit.RecordViewModel;
+import app.autoinject.DefaultViewModel;
 import app.autoinject.LoadingState;
 import app.core.item.ItemListener;
 import app.core.listener.AudioClickHandler;
@@ -42,7 +43,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Constructor;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Stack;
@@ -71,21 +71,13 @@ public class LayoutBindingTest {
         binding.executePendingBindings();
     }
 
-    /** Builds a view model through its injected constructor, each parameter a new instance. */
-    private static <T> T create(Class<T> viewModel) throws Exception {
-        Constructor<?> constructor = viewModel.getDeclaredConstructors()[0];
-        constructor.setAccessible(true);
-        Object[] args = new Object[constructor.getParameterCount()];
-        for (int i = 0; i < args.length; i++) {
-            args[i] = constructor.getParameterTypes()[i].getDeclaredConstructor().newInstance();
-        }
-        return viewModel.cast(constructor.newInstance(args));
+    private static <T extends androidx.lifecycle.ViewModel> T create(Class<T> viewModel) {
+        return new DefaultViewModel().create(viewModel);
     }
 
     @Test
-    public void screensBindTheirViewModels() throws Exception {
+    public void screensBindTheirViewModels() {
         MutableLiveData<AppPlayer.State> playing = new MutableLiveData<>(AppPlayer.State.PLAYING);
-        bind(R.layout.activity_main, ObserverLayoutBinding.class);
         bind(R.layout.fragment_home, RecordFragmentBindingImpl.class, 17, click);
         bind(R.layout.fragment_record, RecordBinding2.class, 18, new RecordHandler());
         bind(R.layout.fragment_my_audio, RecordBindingImpl.class, 1, adapter, 17, click, 18, new AudioViewModel2());

@@ -1,11 +1,23 @@
 package app.core.util
 
+import android.widget.Toast
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import app.common.main.util.AppContext
 
 /**
  * Helpers for the values and messages screens observe.
  */
 object ToastUtil {
+    /**
+     * Calls [onChanged] with each value of [liveData] while [owner] is active.
+     */
+    @JvmStatic
+    fun <T> observe(owner: LifecycleOwner, liveData: LiveData<T>, onChanged: (T) -> Unit) {
+        liveData.observe(owner) { onChanged(it) }
+    }
+
     /**
      * Sets a LiveData to its own value, so that observers see a change made inside it.
      */
@@ -13,5 +25,15 @@ object ToastUtil {
     fun notifyChanged(liveData: MutableLiveData<*>) {
         @Suppress("UNCHECKED_CAST")
         (liveData as MutableLiveData<Any?>).value = liveData.value
+    }
+
+    /**
+     * Shows a short message: a string resource id, or any text.
+     */
+    @JvmStatic
+    fun showMessage(message: Any?) {
+        val context = AppContext.getContext()
+        val text = if (message is Int) context.getString(message) else message?.toString() ?: return
+        Toast.makeText(context, text, Toast.LENGTH_SHORT).show()
     }
 }

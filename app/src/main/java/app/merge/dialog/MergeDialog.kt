@@ -12,8 +12,7 @@ import app.audio.AppAudio
 import app.audio.edit.AudioListViewModel
 import app.audio2.AudioFocusHelper
 import app.audio2.runByApiLevel
-import app.autoinject.AutoViewModelFactory
-import app.core.extensions.showToast
+import app.autoinject.DefaultViewModel
 import app.core.item.ItemListener
 import app.core.item.SelectMergeAdapter
 import app.core.util.ToastUtil
@@ -47,7 +46,7 @@ class MergeDialog : BaseDialogFragment(),
     private val viewModel by createViewModelLazy(
         AudioListViewModel::class,
         { this.viewModelStore },
-        { AutoViewModelFactory() }
+        { DefaultViewModel() }
     )
     private fun bindViews() {
         binding.clickListener = this
@@ -104,7 +103,7 @@ class MergeDialog : BaseDialogFragment(),
     override fun canDrag(item: AppAudio, position: Int): Boolean {
         // Files that are missing or have zero duration are rejected before the total is checked.
         if (!File(item.filePath).exists() || item.duration == 0L) {
-            showToast(R.string.this_file_is_invalid)
+            ToastUtil.showMessage(R.string.this_file_is_invalid)
             return false
         }
 
@@ -117,7 +116,7 @@ class MergeDialog : BaseDialogFragment(),
         }
         // One hour in milliseconds
         if (totalTime + item.duration > 3600000) {
-            showToast(R.string.limited_merged)
+            ToastUtil.showMessage(R.string.limited_merged)
             return false
         }
 
@@ -127,7 +126,7 @@ class MergeDialog : BaseDialogFragment(),
     override fun canSwipe(item: AppAudio, position: Int): Boolean {
         // The edited audio is matched by file path and cannot be swiped out.
         if (item.filePath == viewModel.liveTempEditAudio.value?.filePath) {
-            showToast(R.string.can_not_remove_main_audio)
+            ToastUtil.showMessage(R.string.can_not_remove_main_audio)
             return false
         }
 
@@ -165,7 +164,7 @@ class MergeDialog : BaseDialogFragment(),
                         appPlayer.play(item.filePath)
                     },
                     actionHigher = {
-                        appPlayer.playUri(item.filePath, item.fileUri)
+                        appPlayer.play(item.filePath, item.fileUri)
                     })
             } else {
                 appPlayer.stop()

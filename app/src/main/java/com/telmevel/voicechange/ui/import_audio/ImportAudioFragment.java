@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import app.ui.select.BaseAudioAdapter;
-import modules.base.core.ext.ColorUtil;
+import app.core.util.ResUtil;
 import app.core.util.ToastUtil;
 import app.common.task.TaskLauncher;
 import app.core.listener.AudioClickHandler;
@@ -107,7 +107,7 @@ public final class ImportAudioFragment
         } else {
             getAppPlayer().stop();
             this.isLoadingAudio = true;
-            getAppPlayer().play(item);
+            getAppPlayer().play(item.getFilePath(), item.getFileUri());
         }
     }
 
@@ -139,7 +139,7 @@ public final class ImportAudioFragment
 
     @Override
     public int getStatusBarColor() {
-        return ColorUtil.getColor$default(R.color.color_bg, null, 2, null);
+        return ResUtil.getColor$default(R.color.color_bg, null, 2, null);
     }
 
     @Override
@@ -153,7 +153,7 @@ public final class ImportAudioFragment
         // The cast requires the host to be MainActivity, or it throws.
         MainActivity mainActivity = (MainActivity) getHostActivity();
         ToastUtil.observe(this,
-                mainActivity.getAudioLossLiveData(),
+                mainActivity.getLiveAudioFocusLoss(),
                 new AudioLossObserver());
     }
 
@@ -174,7 +174,7 @@ public final class ImportAudioFragment
     @Override
     public void onAudioMore(View moreButton, AppAudio item, int itemPosition) {
         if (this.isLoadingAudio) {
-            TaskLauncher.showToast(this, R.string.please_wait_load_audio);
+            ToastUtil.showMessage(R.string.please_wait_load_audio);
             return;
         }
         // The preview is stopped before handing the file on, so it does not keep playing behind
@@ -213,7 +213,7 @@ public final class ImportAudioFragment
         getAppPlayer().setListener(null);
         super.onPause();
         // mask 1: the pause flag takes its default value
-        com.telmevel.voicechange.utils.AppPlayer.setPaused$default(getAppPlayer(), false, 1, null);
+        com.telmevel.voicechange.utils.AppPlayer.pause$default(getAppPlayer(), false, 1, null);
         getAdapterListAudio().stopPlaying();
     }
 
@@ -265,7 +265,7 @@ public final class ImportAudioFragment
 
     @Override
     public void onFormatNotSupported() {
-        TaskLauncher.showToast(this, R.string.this_format_is_not_supported);
+        ToastUtil.showMessage(R.string.this_format_is_not_supported);
         getAdapterListAudio().stopPlaying();
         // Clears the loading flag so the failed file does not block the more menu.
         this.isLoadingAudio = false;
@@ -322,7 +322,7 @@ public final class ImportAudioFragment
             if (Boolean.TRUE.equals(bool) && getAppPlayer().isPlaying()) {
                 pauseByAudioFocus = true;
                 getAdapterListAudio().stopPlaying();
-                getAppPlayer().setPaused(true);
+                getAppPlayer().pause(true);
             }
         }
 

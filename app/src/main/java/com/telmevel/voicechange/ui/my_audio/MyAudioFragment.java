@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import app.base.core.util.ResUtils;
+import app.core.util.ResUtil;
 import app.core.util.ToastUtil;
 import app.voice.parent.AudioInfo;
 import app.voice.parent.ParentAudioAdapter;
@@ -75,7 +75,7 @@ public final class MyAudioFragment extends
 
 	@Override
 	public int getStatusBarColor() {
-		return ResUtils.getColor$default(com.telmevel.voicechange.R.color.color_bg, null, 2, null);
+		return ResUtil.getColor$default(com.telmevel.voicechange.R.color.color_bg, null, 2, null);
 	}
 
 	@Nullable

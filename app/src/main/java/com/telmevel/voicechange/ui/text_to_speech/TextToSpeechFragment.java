@@ -10,7 +10,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import app.common.task.TaskLauncher;
-import app.base.core.util.ColorUtil;
+import app.core.util.ResUtil;
 import app.core.util.ToastUtil;
 import app.media.speech.player.SpeechPlayer;
 import app.databinding2.TextToSpeechFragmentBinding;
@@ -44,7 +44,7 @@ public final class TextToSpeechFragment extends BaseBindingDialogFragment<TextTo
 
     @Override
     public int getStatusBarColor() {
-        return ColorUtil.getColor(R.color.color_bg, null, 2, null);
+        return ResUtil.getColor$default(R.color.color_bg, null, 2, null);
     }
 
     @Override

@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.audio.AppAudio;
 import app.autoinject.LoadingState;
-import app.core.ui.message.Messages;
 import app.core.util.ResUtil;
 import app.core.util.ToastUtil;
 import app.databinding2.ItemMergeAudioBinding;
@@ -210,7 +209,7 @@ public final class MergeFragment extends BaseBindingDialogFragment<MergeListBind
     public void onListChanged() {
         Stack<AppAudio> stack = (Stack) getViewModel().getLiveListMergeAudio().getValue();
         if (stack != null && stack.size() == 1) {
-            ToastUtil.showSingleItemWarning(getViewModel().getLiveListMergeAudio());
+            ToastUtil.notifyChanged(getViewModel().getLiveListMergeAudio());
         }
     }
 
@@ -228,7 +227,7 @@ public final class MergeFragment extends BaseBindingDialogFragment<MergeListBind
     }
 
     @Override
-    public boolean isLightStatusBar() {
+    public boolean isStatusBarLight() {
         return true;
     }
 
@@ -307,7 +306,7 @@ public final class MergeFragment extends BaseBindingDialogFragment<MergeListBind
     }
 
     @Override
-    public int getBackgroundColor() {
+    public int getStatusBarColor() {
         return ResUtil.getColor$default(R.color.color_bg, null, 2, null);
     }
 
@@ -315,8 +314,8 @@ public final class MergeFragment extends BaseBindingDialogFragment<MergeListBind
     public void initViews() {
         Bundle arguments = getArguments();
         actionEdit = arguments != null ? arguments.getInt("ACTION_SCREEN", -1) : -1;
-        getViewBinding().setViewModel(getViewModel());
-        getViewBinding().setAdapter(getAdapter());
+        getBinding().setViewModel(getViewModel());
+        getBinding().setAdapter(getAdapter());
         SwipeCallback swipeCallback = new SwipeCallback(getAdapter(), new SwipeCallback.SwipeFilter() {
             // The item holding the current temporary edit audio can't be swiped away
             @Override
@@ -333,11 +332,11 @@ public final class MergeFragment extends BaseBindingDialogFragment<MergeListBind
                 return true;
             }
         });
-        new ItemTouchHelper(swipeCallback).attachToRecyclerView(((MergeListBinding) getViewBinding()).recyclerList);
+        new ItemTouchHelper(swipeCallback).attachToRecyclerView(((MergeListBinding) getBinding()).recyclerList);
     }
 
     @Override
-    public void initObservers() {
+    public void initData() {
         @Metadata(bv = {1, 0, 3}, d1 = "\0\u0012\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\u0010\u0004\u001a\u00020\u00032\u000e\u0010\u0002\u001a\n\u0012\u0004\u0012\u00020\u0001\u0018\u00010\0H\n\u00a2\u0006\u0004\b\u0004\u0010\u0005", d2 = {"Ljava/util/Stack;",
                 "Lc/e/a/h/b;", "it", "Le/j2;", "c", "(Ljava/util/Stack;)V"}, k = 3, mv = {1, 4, 0})
         final class OnMergeListChanged extends Lambda implements Function1 {
@@ -449,7 +448,7 @@ public final class MergeFragment extends BaseBindingDialogFragment<MergeListBind
                     @Override
                     public void onSuccess(@NotNull File output) {
                         AudioWaveView.G();
-                        Messages.showMessage(MergeFragment.this, R.string.audio_merge_success);
+                        ToastUtil.showMessage(R.string.audio_merge_success);
                         @Metadata(bv = {1, 0, 3}, d1 = "\0\b\n\u0002\u0018\u0002\n\u0002\b\u0003\u0010\u0001\u001a\u00020\0H\n\u00a2\u0006\u0004\b\u0001\u0010\u0002\u00a8\u0006\u0003", d2 = {"Le/j2;",
                                 "c", "()V",
                                 "com/telmevel/voicechange/ui/edit/merge/MergeFragment$onViewClick$1$1$onSuccess$1"}, k = 3, mv = {1,
@@ -494,7 +493,7 @@ public final class MergeFragment extends BaseBindingDialogFragment<MergeListBind
 
                     @Override
                     public void onFailure(@Nullable Exception exception) {
-                        Messages.showMessage(MergeFragment.this, R.string.error);
+                        ToastUtil.showMessage(R.string.error);
                     }
 
                     @Override
@@ -537,7 +536,7 @@ public final class MergeFragment extends BaseBindingDialogFragment<MergeListBind
     }
 
     @Override
-    public View findCachedViewById(int id) {
+    public View findCachedView(int id) {
         if (viewCache == null) {
             viewCache = new HashMap<>();
         }
