@@ -25,7 +25,7 @@ import app.ui.select.annotation.MultiSelect
 import java.util.Collections
 import java.util.Stack
 
-class SelectListAdapter<T : Any>(
+open class SelectListAdapter<T : Any>(
     @LayoutRes
     private val layoutResId: Int,
     diffItemCallBack: DiffUtil.ItemCallback<T>,

@@ -63,8 +63,8 @@ public class WaveformView extends View {
 
     private void initFromAttributes(Context ctx, AttributeSet attrs, int defStyle) {
         TypedArray array = getContext().obtainStyledAttributes(attrs, AppR.styleable.WaveformView, defStyle, 0);
-        // Without the mode attribute the view is static, and onDraw and pushFrame then do nothing.
-        mode = array.getInt(AppR.styleable.WaveformView_mode, MODE_STATIC);
+        // Without the mode attribute the view is live.
+        mode = array.getInt(AppR.styleable.WaveformView_mode, DEFAULT_MODE);
         float lineWidth = array.getFloat(AppR.styleable.WaveformView_lineWidth, 5);
         int lineColor = array.getColor(AppR.styleable.WaveformView_lineColor, ContextCompat.getColor(ctx, AppR.colors.defaultColor));
         int fillColor = array.getColor(AppR.styleable.WaveformView_fillColor, ContextCompat.getColor(ctx, AppR.colors.defaultColor));
@@ -151,8 +151,8 @@ public class WaveformView extends View {
         return mode;
     }
 
-    // The mode is only taken from the layout attributes.
     public void setMode(int mode) {
+        this.mode = mode;
     }
 
     @Override

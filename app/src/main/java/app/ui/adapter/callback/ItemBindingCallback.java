@@ -78,21 +78,21 @@ public interface ItemBindingCallback {
          * @see ItemBindingCallback#getLayoutRes()
          */
         @LayoutRes
-        public static int getLayoutResDefault(@NotNull ItemBindingCallback $this) {
+        public static int getLayoutRes(@NotNull ItemBindingCallback $this) {
             return -1;
         }
 
         /**
          * @see ItemBindingCallback#onSelectionChanged(BindingViewHolder2, int, boolean)
          */
-        public static void onSelectionChangedDefault(@NotNull ItemBindingCallback $this, @NotNull BindingViewHolder2 holder, int position, boolean selected) {
+        public static void onSelectionChanged(@NotNull ItemBindingCallback $this, @NotNull BindingViewHolder2 holder, int position, boolean selected) {
             Intrinsics.checkNotNullParameter(holder, "holder");
         }
 
         /**
          * @see ItemBindingCallback#onViewRecycled(BindingViewHolder2, int)
          */
-        public static void onViewRecycledDefault(@NotNull ItemBindingCallback $this, @NotNull BindingViewHolder2 holder, int position) {
+        public static void onViewRecycled(@NotNull ItemBindingCallback $this, @NotNull BindingViewHolder2 holder, int position) {
             Intrinsics.checkNotNullParameter(holder, "holder");
         }
 
@@ -101,7 +101,7 @@ public interface ItemBindingCallback {
          * @param position      The position in the adapter.
          * @param payloads The payloads belonging to the ViewHolder.
          */
-        public static void bindItemDefault(@NotNull ItemBindingCallback $this, @NotNull BindingViewHolder2 holder, int position, @NotNull List<Object> payloads) {
+        public static void bindItem(@NotNull ItemBindingCallback $this, @NotNull BindingViewHolder2 holder, int position, @NotNull List<Object> payloads) {
             Intrinsics.checkNotNullParameter(holder, "holder");
             Intrinsics.checkNotNullParameter(payloads, "payloads");
         }
@@ -111,7 +111,7 @@ public interface ItemBindingCallback {
          * default = false
          * @return Either the item is draggable or not
          */
-        public static boolean isDraggableDefault(@NotNull ItemBindingCallback $this) {
+        public static boolean isDraggable(@NotNull ItemBindingCallback $this) {
             return false;
         }
 
@@ -120,7 +120,7 @@ public interface ItemBindingCallback {
          * default = true
          * @return Either the item is swipeable or not
          */
-        public static boolean isSwipeableDefault(@NotNull ItemBindingCallback $this) {
+        public static boolean isSwipeable(@NotNull ItemBindingCallback $this) {
             return true;
         }
 

@@ -56,29 +56,29 @@ public interface ItemSelectListener<T> extends Item {
         /**
          * @see ItemSelectListener#onItemSwiped(Object, int)
          */
-        public static <T> void onItemSwipedDefault(@NotNull ItemSelectListener<? super T> $this, T item, int position) {
+        public static <T> void onItemSwiped(@NotNull ItemSelectListener<? super T> $this, T item, int position) {
         }
         /**
          * @see ItemSelectListener#canSwipe(Object, int)
          */
-        public static <T> boolean canSwipeDefault(@NotNull ItemSelectListener<? super T> $this, T item, int position) {
+        public static <T> boolean canSwipe(@NotNull ItemSelectListener<? super T> $this, T item, int position) {
             return true;
         }
         /**
          * @see ItemSelectListener#canDrag(Object, int)
          */
-        public static <T> boolean canDragDefault(@NotNull ItemSelectListener<? super T> $this, T item, int position) {
+        public static <T> boolean canDrag(@NotNull ItemSelectListener<? super T> $this, T item, int position) {
             return true;
         }
         /**
          * @see ItemSelectListener#moveItem(int, int)
          */
-        public static <T> void onItemMoved(@NotNull ItemSelectListener<? super T> $this, int touchPosition, int targetPosition) {
+        public static <T> void moveItem(@NotNull ItemSelectListener<? super T> $this, int touchPosition, int targetPosition) {
         }
         /**
          * @see ItemSelectListener#setItemSelected(Object, int, boolean)
          */
-        public static <T> void onItemSelected(@NotNull ItemSelectListener<? super T> $this, T item, int position, boolean selected) {
+        public static <T> void setItemSelected(@NotNull ItemSelectListener<? super T> $this, T item, int position, boolean selected) {
         }
     }
 }

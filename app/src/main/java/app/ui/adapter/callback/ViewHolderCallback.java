@@ -49,15 +49,15 @@ public interface ViewHolderCallback {
 
     @Metadata(bv = {1, 0, 3}, d1 = {}, d2 = {}, k = 3, mv = {1, 4, 0})
     public final class DefaultImpls {
-        public static void onSelectionChangedDefault(@NotNull ViewHolderCallback $this, @NotNull BindingViewHolder holder, int position, boolean selected) {
+        public static void onSelectionChanged(@NotNull ViewHolderCallback $this, @NotNull BindingViewHolder holder, int position, boolean selected) {
             Intrinsics.checkNotNullParameter(holder, "holder");
         }
 
-        public static void onViewRecycledDefault(@NotNull ViewHolderCallback $this, @NotNull BindingViewHolder holder, int position) {
+        public static void onViewRecycled(@NotNull ViewHolderCallback $this, @NotNull BindingViewHolder holder, int position) {
             Intrinsics.checkNotNullParameter(holder, "holder");
         }
 
-        public static void bindItemDefault(@NotNull ViewHolderCallback $this, @NotNull BindingViewHolder holder, int position, @NotNull List<Object> payloads) {
+        public static void bindItem(@NotNull ViewHolderCallback $this, @NotNull BindingViewHolder holder, int position, @NotNull List<Object> payloads) {
             Intrinsics.checkNotNullParameter(holder, "holder");
             Intrinsics.checkNotNullParameter(payloads, "payloads");
         }
