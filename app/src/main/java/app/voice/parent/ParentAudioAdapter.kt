@@ -48,7 +48,7 @@ class ParentAudioAdapter(
     }
 
     override fun onBindViewHolder(holder: BindingViewHolder2, position: Int) {
-        val items = items
+        val items = listData
         if (items != null) {
             val adapterPosition = holder.adapterPosition
             val item = items[adapterPosition]

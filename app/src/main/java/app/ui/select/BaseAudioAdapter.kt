@@ -1,0 +1,46 @@
+package app.ui.select
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.annotation.LayoutRes
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
+import app.DataBindingIds
+import app.ui.adapter.callback.Item
+import app.ui.adapter.holder.BindingViewHolder2
+
+/**
+ * A list of items, each bound to a row of the given layout with its item, position and listener.
+ */
+open class BaseAudioAdapter<T>(@LayoutRes private val layoutResId: Int) :
+    RecyclerView.Adapter<BindingViewHolder2>() {
+    var listData: List<T>? = null
+        private set
+    private var listener: Item? = null
+
+    fun setListener(listener: Item?) {
+        this.listener = listener
+    }
+
+    fun setData(data: ArrayList<T>?) {
+        listData = data
+        notifyDataSetChanged()
+    }
+
+    override fun getItemCount(): Int = listData?.size ?: 0
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder2 =
+        BindingViewHolder2(
+            DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(parent.context), layoutResId, parent, false)
+        )
+
+    override fun onBindViewHolder(holder: BindingViewHolder2, position: Int) {
+        holder.binding.apply {
+            setVariable(DataBindingIds.item, listData?.get(position))
+            setVariable(DataBindingIds.position, position)
+            setVariable(DataBindingIds.listener, listener)
+            executePendingBindings()
+        }
+    }
+}
