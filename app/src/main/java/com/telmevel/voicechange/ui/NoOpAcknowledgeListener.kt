@@ -4,7 +4,7 @@ import com.android.billingclient.api.AcknowledgePurchaseResponseListener
 import com.android.billingclient.api.BillingResult
 
 object NoOpAcknowledgeListener : AcknowledgePurchaseResponseListener {
-    override fun onAcknowledgeResponse(p0: BillingResult) {
+    override fun onAcknowledgePurchaseResponse(p0: BillingResult) {
 
     }
 }

@@ -34,7 +34,7 @@ class Sub7HomeActivity : AppCompatActivity(), PurchasesUpdatedListener, BillingC
     private var listSkuDetails = ArrayList<SkuDetails>()
     private var isShowSub2 = true
     private fun processPurchases(playStoreBillingClient: BillingClient, purchasesResult: Set<Purchase>) =
-        CoroutineScope(Job() + Dispatchers.Default).launch {
+        CoroutineScope(Job() + Dispatchers.Main).launch {
             val validPurchases = HashSet<Purchase>(purchasesResult.size)
             purchasesResult.forEach {
 
@@ -42,7 +42,7 @@ class Sub7HomeActivity : AppCompatActivity(), PurchasesUpdatedListener, BillingC
 
                     startActivity(Intent(this@Sub7HomeActivity, MainActivity::class.java))
                     finish()
-                    if (it.sku == BillingHelper.getSkuId()) {
+                    if (it.skus.contains(BillingHelper.getSkuId())) {
                         PrefsHelper.logEvent(
                             this@Sub7HomeActivity.firebaseAnalytics,
                             "FreeYear7Success"
@@ -93,7 +93,7 @@ class Sub7HomeActivity : AppCompatActivity(), PurchasesUpdatedListener, BillingC
                         }
                         if (skuDetailsResult.size > 0) {
                             val skuDetail = skuDetailsResult[0]
-                            findViewById<TextView>(R.id.textPolicy7).text = "To unlock all special features of this, you need to subscribe to our subscription plan. You will have 3 days to try for free, after 3 days " + skuDetail.price + " will be charged to your Google account at confirmation of purchase. Subscription automatically renews unless auto-renew is turned off at least 24. Account will be charged for renewal within 24-hours prior to the end of the current period, and identify the cost of the renewal.hours before the end of the current period. Subscriptions may be managed by the user and auto-renewal may be turned off by going to the user\u2019s Account Settings after purchase."
+                            findViewById<TextView>(R.id.textPolicy7)!!.text = "To unlock all special features of this, you need to subscribe to our subscription plan. You will have 3 days to try for free, after 3 days " + skuDetail.price + " will be charged to your Google account at confirmation of purchase. Subscription automatically renews unless auto-renew is turned off at least 24. Account will be charged for renewal within 24-hours prior to the end of the current period, and identify the cost of the renewal.hours before the end of the current period. Subscriptions may be managed by the user and auto-renewal may be turned off by going to the user\u2019s Account Settings after purchase."
                         }
                     }
                 }
@@ -104,23 +104,23 @@ class Sub7HomeActivity : AppCompatActivity(), PurchasesUpdatedListener, BillingC
     private fun setupListeners() {
         object : CountDownTimer(8000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
-                findViewById<TextView>(R.id.textTimeLeft7).text = "" + millisUntilFinished / 1000
+                findViewById<TextView>(R.id.textTimeLeft7)!!.text = "" + millisUntilFinished / 1000
 
             }
 
             override fun onFinish() {
-                findViewById<TextView>(R.id.textTimeLeft7).visibility = View.GONE
-                findViewById<AppCompatImageView>(R.id.imageClose7).visibility = View.VISIBLE
+                findViewById<TextView>(R.id.textTimeLeft7)!!.visibility = View.GONE
+                findViewById<AppCompatImageView>(R.id.imageClose7)!!.visibility = View.VISIBLE
             }
         }.start()
-        findViewById<AppCompatImageView>(R.id.imageClose7).setOnClickListener {
+        findViewById<AppCompatImageView>(R.id.imageClose7)!!.setOnClickListener {
             onBackPressed()
         }
-        findViewById<AppCompatImageView>(R.id.imageSubscribe7).setOnClickListener {
+        findViewById<AppCompatImageView>(R.id.imageSubscribe7)!!.setOnClickListener {
             if (listSkuDetails.size > 0) {
                 BillingHelper.launchBillingFlow(billingClient!!, this, listSkuDetails[0])
-                BillingHelper.logAnalyticsEvent(
-                    firebaseAnalytics!!, "ClickSubMain"
+                PrefsHelper.logEvent(
+                    firebaseAnalytics, "ClickSubMain"
                 )
             } else {
                 Toast.makeText(this, "Item is not available, please try again!", Toast.LENGTH_SHORT)
@@ -129,7 +129,7 @@ class Sub7HomeActivity : AppCompatActivity(), PurchasesUpdatedListener, BillingC
 
             }
         }
-        findViewById<TextView>(R.id.textPolicy7).movementMethod = ScrollingMovementMethod()
+        findViewById<TextView>(R.id.textPolicy7)!!.movementMethod = ScrollingMovementMethod()
 
     }
 

@@ -7,7 +7,6 @@ import android.view.View
 import android.widget.TextView
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
-import app.core.data.util.helper.BillingHelper
 import app.prefs2.PrefsHelper
 import com.android.billingclient.api.AcknowledgePurchaseParams
 import com.android.billingclient.api.BillingClient
@@ -19,6 +18,7 @@ import com.android.billingclient.api.SkuDetailsResponseListener
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.SkuDetails
 import com.telmevel.voicechange.R
+import com.telmevel.voicechange.utils.billing.BillingHelper
 import com.google.firebase.analytics.FirebaseAnalytics
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -65,10 +65,8 @@ class SubVipActivity : AppCompatActivity(), PurchasesUpdatedListener, BillingCli
             override fun onClick(v: View?) {
                 val enoughToPurchase = listSkuDetails.size > 0
                 if (enoughToPurchase) {
-                    BillingHelper.run {
-                        launchPurchase(billingClient!!, this@SubVipActivity, listSkuDetails[0])
-                        logEvent(firebaseAnalytics!!, "ClickSubMain")
-                    }
+                    BillingHelper.launchBillingFlow(billingClient!!, this@SubVipActivity, listSkuDetails[0])
+                    PrefsHelper.logEvent(firebaseAnalytics, "ClickSubMain")
                 } else {
                     Toast.makeText(this@SubVipActivity, "Item is not available, please try again!", Toast.LENGTH_SHORT).show()
                 }
@@ -108,11 +106,11 @@ class SubVipActivity : AppCompatActivity(), PurchasesUpdatedListener, BillingCli
                     val intent = Intent(this@SubVipActivity, MainActivity::class.java)
                     startActivity(intent)
                     this@SubVipActivity.finish()
-                    if (purchase.skus.contains(BillingHelper.mSkuFree1Year)) {
+                    if (purchase.skus.contains(BillingHelper.getSkuId())) {
                         PrefsHelper.logEvent(firebaseAnalytics, "FreeYearVipSuccess")
                         PrefsHelper.putString("Status_Subscription","Free_Trial", this@SubVipActivity)
                     }
-                    if (BillingHelper.run { verifyPurchase(purchase) }) {
+                    if (BillingHelper.run { isValidPurchase(purchase) }) {
                         validPurchases.add(purchase)
                     }
                     if (purchase.isAcknowledged == false) {
@@ -133,7 +131,7 @@ class SubVipActivity : AppCompatActivity(), PurchasesUpdatedListener, BillingCli
             onBackPressed()
         } else {
             listSkuDetails = querySkuDetails(BillingHelper.run { getSkuList() }) as ArrayList<SkuDetails>
-            BillingHelper.queryPurchases(this, billingClient!!)
+            BillingHelper.startBillingConnection(this, billingClient!!)
             setContentView(R.layout.activity_sub_vip)
             setupListeners()
         }

@@ -1,13 +1,17 @@
 package com.telmevel.voicechange.ui.home;
 
+import android.content.Intent;
+
 import app.databinding2.FragmentHomeBinding;
 import app.navigation.home.HomeFragmentDirections;
 import app.ui.dialog.BaseBindingDialogFragment;
 
 import com.telmevel.voicechange.R;
+import com.telmevel.voicechange.ui.SubVipActivity;
 
 /**
- * The home screen: record, my audio, import audio and text to speech. Back leaves the app.
+ * The home screen: record, my audio, import audio and text to speech; the icon opens the VIP
+ * screen. Back leaves the app.
  */
 public final class HomeFragment extends BaseBindingDialogFragment<FragmentHomeBinding> {
     @Override
@@ -25,6 +29,8 @@ public final class HomeFragment extends BaseBindingDialogFragment<FragmentHomeBi
             navigate(HomeFragmentDirections.actionToImportAudioFragment().getActionId());
         } else if (viewId == R.id.layoutTextToSpeech) {
             navigate(HomeFragmentDirections.actionToTextToSpeechFragment().getActionId());
+        } else if (viewId == R.id.imgPremium) {
+            startActivity(new Intent(requireContext(), SubVipActivity.class));
         }
     }
 
