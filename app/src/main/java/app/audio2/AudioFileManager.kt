@@ -5,7 +5,11 @@ import app.audio.AppAudio
 import app.audio.AudioGroup
 import app.core.util.DateUtilsKt
 import app.core.util.app
+import com.arthenica.mobileffmpeg.Config
+import com.arthenica.mobileffmpeg.FFmpeg
 import java.io.File
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
@@ -39,6 +43,33 @@ object AudioFileManager {
         } finally {
             retriever.release()
         }
+    }
+
+    /**
+     * The samples of the audio at [path] for its waveform, mono at 8000 a second, to [onLoaded] on
+     * the main thread: none when it can't be read.
+     */
+    fun loadWave(path: String, onLoaded: (ShortArray) -> Unit) {
+        val pcm = File.createTempFile("wave", ".pcm", app().cacheDir)
+        FFmpeg.executeAsync(arrayOf("-y", "-i", path, "-ac", "1", "-ar", "8000", "-f", "s16le", pcm.path)) { _, returnCode ->
+            val bytes = if (returnCode == Config.RETURN_CODE_SUCCESS) pcm.readBytes() else ByteArray(0)
+            pcm.delete()
+            val samples = ShortArray(bytes.size / 2)
+            ByteBuffer.wrap(bytes).order(ByteOrder.LITTLE_ENDIAN).asShortBuffer().get(samples)
+            onLoaded(samples)
+        }
+    }
+
+    /**
+     * Renames the file at [path] to [newName] in its folder, keeping its extension.
+     *
+     * @return the new path, or null when the file could not be renamed
+     */
+    @JvmStatic
+    fun renameFile(path: String, newName: String): String? {
+        val file = File(path)
+        val renamed = File(file.parentFile, if (file.extension.isEmpty()) newName else "$newName.${file.extension}")
+        return if (!renamed.exists() && file.renameTo(renamed)) renamed.absolutePath else null
     }
 
     /**

@@ -13,4 +13,7 @@ class EditAudioRepository {
     val liveTempEditAudio = MutableLiveData<AppAudio>()
     val liveIsEdited = MutableLiveData(false)
     val liveTempFileGenerateForAndroidQ = MutableLiveData<File>()
+
+    /** The audio the edits work on: the temp edit audio, or the edit audio while there is none. */
+    fun editingAudio(): AppAudio? = liveTempEditAudio.value ?: liveEditAudio.value
 }

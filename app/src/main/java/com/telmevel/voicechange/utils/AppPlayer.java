@@ -32,6 +32,16 @@ public class AppPlayer extends com.base.baselibrary.utils.player.AppPlayer {
         pause(false);
     }
 
+    /**
+     * Pauses while playing, goes on while paused, and else plays the audio at the path.
+     */
+    public void togglePlay(@NonNull String path) {
+        State state = getLiveState().getValue();
+        if (state == State.PLAYING) pause();
+        else if (state == State.PAUSED) resume();
+        else play(path);
+    }
+
     public void stop() {
         stop(false);
     }

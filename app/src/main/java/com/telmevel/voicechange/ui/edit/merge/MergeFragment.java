@@ -27,8 +27,8 @@ import app.util.task.MergeTaskRunner;
 import app.util.task.TaskCallback;
 import app.audio.edit.EditAudioViewModel;
 
-import c.b.a.n;
-import c.b.a.t;
+import com.arthenica.mobileffmpeg.LogMessage;
+import com.arthenica.mobileffmpeg.Statistics;
 
 import com.telmevel.voicechange.R;
 import com.telmevel.voicechange.ui.MainActivity;
@@ -431,7 +431,7 @@ public final class MergeFragment extends BaseBindingDialogFragment<MergeListBind
                     }
 
                     @Override
-                    public void onMessage(@NotNull n message) {
+                    public void onMessage(@NotNull LogMessage message) {
                         TaskCallback.DefaultImpls.onMessage(this, message);
                     }
 
@@ -482,7 +482,7 @@ public final class MergeFragment extends BaseBindingDialogFragment<MergeListBind
                     }
 
                     @Override
-                    public void onInfo(@NotNull t info) {
+                    public void onInfo(@NotNull Statistics info) {
                         TaskCallback.DefaultImpls.onInfo(this, info);
                     }
 

@@ -1,0 +1,146 @@
+package com.telmevel.voicechange.ui.edit;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+
+import app.audio.AppAudio;
+import app.audio.edit.AudioEditViewModel;
+import app.audio.edit.AudioViewModel;
+import app.audio.viewmodel.AudioListViewModel;
+import app.audio.viewmodel.EditAudioRepository;
+import app.audio2.AudioFileManager;
+import app.autoinject.AutoInjectKt;
+import app.autoinject.DefaultViewModel;
+
+import com.base.baselibrary.utils.player.AppPlayer.State;
+import com.lhd.audiowave.AudioWaveView;
+import com.telmevel.voicechange.R;
+import com.telmevel.voicechange.ui.MainActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+import java.io.File;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.file.Files;
+import java.util.Arrays;
+import java.util.function.BooleanSupplier;
+
+@RunWith(RobolectricTestRunner.class)
+public class EditFragmentTest {
+    private static final int RATE = 8000;
+
+    private EditAudioRepository repository;
+    private File wav;
+    private short[] sine;
+
+    // A 3 s mono 16-bit PCM sine, 1 ms = 8 samples, as the audio under edit.
+    @Before
+    public void putAudioUnderEdit() throws Exception {
+        sine = new short[3 * RATE];
+        for (int i = 0; i < sine.length; i++) sine[i] = (short) (10000 * Math.sin(i * 0.05));
+        ByteBuffer data = ByteBuffer.allocate(44 + sine.length * 2).order(ByteOrder.LITTLE_ENDIAN);
+        data.put("RIFF".getBytes()).putInt(36 + sine.length * 2).put("WAVEfmt ".getBytes()).putInt(16)
+                .putShort((short) 1).putShort((short) 1).putInt(RATE).putInt(RATE * 2).putShort((short) 2).putShort((short) 16)
+                .put("data".getBytes()).putInt(sine.length * 2);
+        for (short s : sine) data.putShort(s);
+        wav = new File(RuntimeEnvironment.getApplication().getFilesDir(), "voice.wav");
+        Files.write(wav.toPath(), data.array());
+        repository = (EditAudioRepository) AutoInjectKt.getSingleton(EditAudioRepository.class);
+        repository.getLiveEditAudio().setValue(new AppAudio(1L, wav.getPath(), 3000L, wav.lastModified()));
+        repository.getLiveTempEditAudio().setValue(null);
+        repository.getLiveIsEdited().setValue(false);
+    }
+
+    private static short[] samples(String path) throws Exception {
+        ByteBuffer wav = ByteBuffer.wrap(Files.readAllBytes(new File(path).toPath())).order(ByteOrder.LITTLE_ENDIAN);
+        int chunk = 12;
+        while (wav.getInt(chunk) != ByteBuffer.wrap("data".getBytes()).order(ByteOrder.LITTLE_ENDIAN).getInt()) {
+            chunk += 8 + wav.getInt(chunk + 4);
+        }
+        short[] samples = new short[wav.getInt(chunk + 4) / 2];
+        wav.position(chunk + 8);
+        wav.asShortBuffer().get(samples);
+        return samples;
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    private AppAudio edit(AudioWaveView.Mode mode, long start, long end) throws InterruptedException {
+        AppAudio before = repository.editingAudio();
+        AudioEditViewModel viewModel = new DefaultViewModel().create(AudioEditViewModel.class);
+        viewModel.getWaveState().setValue(mode);
+        viewModel.onRangeChanged(start, end);
+        viewModel.save(() -> null);
+        await(() -> repository.editingAudio() != before);
+        return repository.editingAudio();
+    }
+
+    @Test
+    public void editScreenShowsAndPlaysTheAudioUnderEdit() {
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(wav.getPath()), new ShadowMediaPlayer.MediaInfo(3000, 0));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        NavController nav = Navigation.findNavController(activity, R.id.navHostFragment);
+        nav.navigate(R.id.editFragment);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.editFragment, nav.getCurrentDestination().getId());
+        EditFragment screen = (EditFragment) activity.getSupportFragmentManager().findFragmentById(R.id.navHostFragment)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+        assertEquals("voice.wav", screen.getBinding().tvTitle.getText().toString());
+        activity.findViewById(R.id.btnPlay).performClick();
+        assertEquals(State.PLAYING, activity.getAppPlayer().getLiveState().getValue());
+    }
+
+    @Test
+    public void trimKeepsTheRangeAndCutOutTakesItOut() throws Exception {
+        AppAudio trimmed = edit(AudioWaveView.Mode.TRIM, 500, 1500);
+        short[] kept = samples(trimmed.getFilePath());
+        assertEquals(1000 * 8, kept.length);
+        assertEquals(1000L, trimmed.getDuration());
+        assertArrayEquals(Arrays.copyOfRange(sine, 500 * 8, 1500 * 8), kept);
+        assertEquals(Boolean.TRUE, repository.getLiveIsEdited().getValue());
+
+        AppAudio cut = edit(AudioWaveView.Mode.CUT_OUT, 200, 700);
+        short[] left = samples(cut.getFilePath());
+        assertEquals(500L, cut.getDuration());
+        short[] expected = Arrays.copyOf(Arrays.copyOfRange(sine, 500 * 8, 700 * 8), 500 * 8);
+        System.arraycopy(sine, 1200 * 8, expected, 200 * 8, 300 * 8);
+        assertArrayEquals(expected, left);
+    }
+
+    @Test
+    public void savingPutsTheEditedAudioInTheEditedFolderAndGroup() throws Exception {
+        AppAudio trimmed = edit(AudioWaveView.Mode.TRIM, 0, 2000);
+        boolean[] saved = {false};
+        new DefaultViewModel().create(AudioViewModel.class).save(() -> {
+            saved[0] = true;
+            return null;
+        });
+        await(() -> saved[0]);
+        File file = new File(AudioFileManager.INSTANCE.getEditedDir(), new File(trimmed.getFilePath()).getName());
+        assertEquals(2000 * 8, samples(file.getPath()).length);
+        AudioListViewModel audioList = (AudioListViewModel) AutoInjectKt.getSingleton(AudioListViewModel.class);
+        assertEquals(file.getPath(), audioList.getLiveListGroupEditAudio().getValue().get(0).getAudios().get(0).getFilePath());
+        assertEquals(Boolean.FALSE, repository.getLiveIsEdited().getValue());
+    }
+}
