@@ -21,6 +21,12 @@ object AudioFileManager {
 
     val editedDir: File get() = folder("Edited")
 
+    /**
+     * A new file in the recordings folder, named after the time it is made.
+     */
+    fun newRecordingFile(): File =
+        File(recordingsDir, "Record_" + DateUtilsKt.formatDate(Date(), "yyyyMMdd_HHmmss", Locale.US) + ".wav")
+
     fun getOutputDirPath(): String = folder("Output").absolutePath
 
     private fun folder(name: String): File =

@@ -47,6 +47,12 @@ public class AppStartTest {
     }
 
     @Test
+    public void homeRecordOpensTheRecordScreen() {
+        activity.findViewById(R.id.viewRecord).performClick();
+        assertEquals(R.id.recordFragment, nav().getCurrentDestination().getId());
+    }
+
+    @Test
     public void sharedPlayerPlaysPausesAndRefusesUnsupportedAudio() throws Exception {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("/sdcard/a.wav"), new ShadowMediaPlayer.MediaInfo(5000, 0));
         ShadowMediaPlayer.addException(DataSource.toDataSource("/sdcard/b.xyz"), new IOException("unsupported"));

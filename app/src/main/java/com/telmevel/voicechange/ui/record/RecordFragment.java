@@ -1,0 +1,67 @@
+package com.telmevel.voicechange.ui.record;
+
+import android.Manifest;
+import android.content.pm.PackageManager;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.audio.edit.RecordHandler;
+import app.autoinject.DefaultViewModel;
+import app.databinding2.RecordBinding;
+import app.ui.dialog.BaseBindingDialogFragment;
+import app.voice.main.navigation.record.RecordFragmentDirections;
+
+import com.telmevel.voicechange.R;
+
+import kotlin.Unit;
+
+/**
+ * Records a voice: record starts, pauses and goes on (asking for the microphone first), reset drops
+ * the recording, save keeps it and opens it in the edit screen.
+ */
+public final class RecordFragment extends BaseBindingDialogFragment<RecordBinding> {
+    private final ActivityResultLauncher<String> micPermission = registerForActivityResult(
+            new ActivityResultContracts.RequestPermission(), granted -> {
+                if (granted) getViewModel().record();
+            });
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_record;
+    }
+
+    private RecordHandler getViewModel() {
+        return new ViewModelProvider(this, new DefaultViewModel()).get(RecordHandler.class);
+    }
+
+    @Override
+    public void initViews() {
+        RecordHandler viewModel = getViewModel();
+        getBinding().setViewModel(viewModel);
+        viewModel.setClickListener(v -> onViewClick(v.getId()));
+        viewModel.setOnSamples(samples -> {
+            getBinding().visualizer.setSamples(samples);
+            return Unit.INSTANCE;
+        });
+    }
+
+    @Override
+    public void onViewClick(int viewId) {
+        if (viewId == R.id.btnBack) {
+            handleBackPressed();
+        } else if (viewId == R.id.btnRecord) {
+            if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED) {
+                getViewModel().record();
+            } else {
+                micPermission.launch(Manifest.permission.RECORD_AUDIO);
+            }
+        } else if (viewId == R.id.btnReset) {
+            getViewModel().reset();
+        } else if (viewId == R.id.btnSave && getViewModel().save()) {
+            navigate(RecordFragmentDirections.actionToEditFragment().getActionId());
+        }
+    }
+}
