@@ -12,7 +12,6 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import app.common.task.TaskLauncher;
 import app.core.util.ResUtil;
 import app.core.util.ToastUtil;
-import app.media.speech.player.SpeechPlayer;
 import app.databinding2.TextToSpeechFragmentBinding;
 import app.ui.dialog.BaseBindingDialogFragment;
 import app.voice.core.ui.navigator.TextToSpeechNavigator;
@@ -74,7 +73,7 @@ public final class TextToSpeechFragment extends BaseBindingDialogFragment<TextTo
         });
 
         ToastUtil.observe(this, getViewModel().getToastMessage(), (it) -> {
-            SpeechPlayer.speak(getViewModel().getInputText(), null, 1, null);
+            ToastUtil.showMessage(it);
             return Unit.INSTANCE;
         });
 
