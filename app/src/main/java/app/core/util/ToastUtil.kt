@@ -1,6 +1,7 @@
 package app.core.util
 
 import android.widget.Toast
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -11,11 +12,13 @@ import app.common.main.util.AppContext
  */
 object ToastUtil {
     /**
-     * Calls [onChanged] with each value of [liveData] while [owner] is active.
+     * Calls [onChanged] with each value of [liveData] while [owner] is active. A fragment that has
+     * its view observes for the view's life, so a screen shown again does not observe twice.
      */
     @JvmStatic
     fun <T> observe(owner: LifecycleOwner, liveData: LiveData<T>, onChanged: (T) -> Unit) {
-        liveData.observe(owner) { onChanged(it) }
+        val lifecycleOwner = if (owner is Fragment && owner.view != null) owner.viewLifecycleOwner else owner
+        liveData.observe(lifecycleOwner) { onChanged(it) }
     }
 
     /**

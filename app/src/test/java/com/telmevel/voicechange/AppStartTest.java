@@ -47,9 +47,17 @@ public class AppStartTest {
     }
 
     @Test
-    public void homeRecordOpensTheRecordScreen() {
-        activity.findViewById(R.id.viewRecord).performClick();
-        assertEquals(R.id.recordFragment, nav().getCurrentDestination().getId());
+    public void homeReachesEachScreen() {
+        int[][] targets = {
+                {R.id.viewRecord, R.id.recordFragment},
+                {R.id.layoutTextToSpeech, R.id.textToSpeechFragment},
+        };
+        for (int[] target : targets) {
+            nav();
+            activity.findViewById(target[0]).performClick();
+            assertEquals(target[1], nav().getCurrentDestination().getId());
+            nav().popBackStack();
+        }
     }
 
     @Test
