@@ -81,7 +81,7 @@ public class LayoutBindingTest {
         bind(R.layout.fragment_home, RecordFragmentBindingImpl.class, 17, click);
         bind(R.layout.fragment_record, RecordBinding2.class, 18, new RecordHandler());
         bind(R.layout.fragment_my_audio, RecordBindingImpl.class, 1, adapter, 17, click, 18, new AudioViewModel2());
-        bind(R.layout.fragment_import_audio, FragmentAudioListBinding.class, 3, adapter, 1, adapter, 18, new ImportAudioViewModel());
+        bind(R.layout.fragment_import_audio, FragmentAudioListBinding.class, 3, adapter, 1, adapter, 18, create(ImportAudioViewModel.class));
         bind(R.layout.fragment_text_to_speech, RecordLayoutBinding.class, 18, new RecordViewModel());
         bind(R.layout.fragment_edit, AudioEditBinding.class, 18, new AudioViewModel(), 14, playing);
         bind(R.layout.fragment_cut_trim_dialog, FragmentAudioEditBindingImpl.class, 17, click, 18, new AudioEditViewModel(), 14, playing);

@@ -103,7 +103,7 @@ class AudioListViewModel {
                             pathExcept,
                             true
                         )
-                    }, selection = MediaStore.Audio.Media.IS_MUSIC + " = 1"
+                    }, selection = MediaStore.Audio.Media.IS_MUSIC + " = ?", selectionArgs = arrayOf("1")
                 )
                 // LiveData.value may only be set on the main thread, and this block runs on the
                 // background dispatcher, so the device list is posted. A fresh copy is assigned so

@@ -20,13 +20,12 @@ import org.jetbrains.annotations.Nullable;
 import java.util.HashMap;
 
 import app.audio.SortOrder;
-import app.databinding2.DialogMoreMyAudioBinding;
 import app.databinding2.DialogSortBinding;
 import app.ui.dialog.BaseDialogFragment;
 
 public final class SortDialog extends BaseDialogFragment {
     @NotNull
-    public DialogMoreMyAudioBinding binding;
+    public DialogSortBinding binding;
     @Nullable
     private View.OnClickListener clickListener;
     private HashMap viewCache;
@@ -68,21 +67,21 @@ public final class SortDialog extends BaseDialogFragment {
     @Override
     public View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        DialogSortBinding binding = (DialogSortBinding)DataBindingUtil.inflate(LayoutInflater.from(this.getContext()), R.layout.dialog_sort, null, false);
+        binding = (DialogSortBinding)DataBindingUtil.inflate(LayoutInflater.from(this.getContext()), R.layout.dialog_sort, null, false);
         Intrinsics.checkNotNullExpressionValue(binding, "binding");
         binding.setClickListener(this.clickListener);
         binding.setSortOrder(this.liveSortMode);
         return binding.getRoot();
     }
 
-    public final void setBinding(@NotNull DialogMoreMyAudioBinding binding) {
+    public final void setBinding(@NotNull DialogSortBinding binding) {
         Intrinsics.checkNotNullParameter(binding, "<set-?>");
         this.binding = binding;
     }
 
     @NotNull
-    public final DialogMoreMyAudioBinding getBinding() {
-        DialogMoreMyAudioBinding current = this.binding;
+    public final DialogSortBinding getBinding() {
+        DialogSortBinding current = this.binding;
         if (current == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }

@@ -8,18 +8,20 @@ import app.core.model.MediaEntity
 /**
  * Reads the media-store rows under the entity's content uri that match [selection] into new
  * entities, filling each field marked with [MediaColumn] from the column it names. An entity is
- * kept when [filter], given the list kept so far, accepts it.
+ * kept when [filter], given the list kept so far, accepts it. The values of [selection] come as
+ * [selectionArgs].
  */
 fun <T : MediaEntity> Context.queryMedia(
     clazz: Class<T>,
     filter: (MutableList<T>, T) -> Boolean,
-    selection: String? = null
+    selection: String? = null,
+    selectionArgs: Array<String>? = null
 ): List<T> {
     val fields = clazz.declaredFields.filter { it.isAnnotationPresent(MediaColumn::class.java) }
     val columns = fields.map { it.getAnnotation(MediaColumn::class.java)!!.getFieldName }
     val result = ArrayList<T>()
     val uri = clazz.getDeclaredConstructor().newInstance().contentUri
-    contentResolver.query(uri, null, selection, null, null)?.use { cursor ->
+    contentResolver.query(uri, null, selection, selectionArgs, null)?.use { cursor ->
         while (cursor.moveToNext()) {
             val entity = clazz.getDeclaredConstructor().newInstance()
             fields.forEachIndexed { i, field ->

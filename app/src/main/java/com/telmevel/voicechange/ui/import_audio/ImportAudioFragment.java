@@ -1,7 +1,11 @@
 package com.telmevel.voicechange.ui.import_audio;
 
+import android.Manifest;
+import android.os.Build;
 import android.view.View;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import com.base.baselibrary.utils.player.AppPlayer;
@@ -42,8 +46,8 @@ public final class ImportAudioFragment
         implements FolderListener, AudioClickHandler, ImportAudioNavigation, AppPlayer.PlayerListener {
 
     /**
-     * True from the start of a preview until it completes or its format is rejected. While true,
-     * onAudioMore refuses to select a file.
+     * True from the start of a preview until it starts playing, completes or its format is
+     * rejected. While true, onAudioMore refuses to select a file.
      */
     private boolean isLoadingAudio;
 
@@ -53,6 +57,12 @@ public final class ImportAudioFragment
             ViewModelFactoryProvider.INSTANCE);
 
     private boolean pauseByAudioFocus;
+
+    // The folders are read once the storage permission is granted.
+    private final ActivityResultLauncher<String> permissionLauncher = registerForActivityResult(
+            new ActivityResultContracts.RequestPermission(), granted -> {
+                if (granted) getViewModel().loadFolders();
+            });
 
     /**
      * Created on first lookup and emptied when the view is destroyed, so no cached view outlives
@@ -146,6 +156,7 @@ public final class ImportAudioFragment
     public void initData() {
         // Cleared before the observers attach so a new screen never starts in the loading state.
         getViewModel().setLoading(false);
+        permissionLauncher.launch(Build.VERSION.SDK_INT >= 33 ? Manifest.permission.READ_MEDIA_AUDIO : Manifest.permission.READ_EXTERNAL_STORAGE);
         ToastUtil.observe(this,
                 getViewModel().getFolderLiveData(), new FolderObserver());
         ToastUtil.observe(this,
@@ -162,6 +173,7 @@ public final class ImportAudioFragment
         getViewModel().setFolderListener(this);
         getBinding().setViewModel(getViewModel());
         getViewModel().setAudioClickListener(this);
+        getViewModel().setNavigator(this);
         getBinding().setEmptyAdapter(getAdapter());
         getBinding().setListAdapter(getAdapterListAudio());
     }
@@ -202,8 +214,7 @@ public final class ImportAudioFragment
     public void onFolderSelected(AudioDeviceItem folderAudio) {
         // A copy is stored, so the live data never shares the adapter's item.
         getViewModel().getSelectedFolderLiveData().setValue(new AudioDeviceItem(folderAudio));
-        // Mask 6 leaves the second and third parameters at their defaults.
-        ImportAudioViewModel.loadFolder$default(getViewModel(), folderAudio, null, null, 6, null);
+        getViewModel().loadFolder(folderAudio, getViewModel().getSortOrder().getValue(), list -> Unit.INSTANCE);
     }
 
     @Override
@@ -220,7 +231,6 @@ public final class ImportAudioFragment
     @Override
     public void onPlayerComplete() {
         AppPlayer.PlayerListener.DefaultImpls.onPlayerComplete(this);
-        // Completion is one of only two places that unblock onAudioMore.
         this.isLoadingAudio = false;
     }
 
@@ -235,6 +245,7 @@ public final class ImportAudioFragment
     @Override
     public void onPlayerStart() {
         AppPlayer.PlayerListener.DefaultImpls.onPlayerStart(this);
+        this.isLoadingAudio = false;
     }
 
     @Override
