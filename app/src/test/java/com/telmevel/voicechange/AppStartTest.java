@@ -51,6 +51,7 @@ public class AppStartTest {
         int[][] targets = {
                 {R.id.viewRecord, R.id.recordFragment},
                 {R.id.layoutTextToSpeech, R.id.textToSpeechFragment},
+                {R.id.layoutImportAudio, R.id.importAudioFragment},
         };
         for (int[] target : targets) {
             nav();
