@@ -42,4 +42,28 @@ public final class Effect {
     public String getName() {
         return name;
     }
+
+    @Nullable
+    public String getFilter() {
+        return filter;
+    }
+
+    /**
+     * The filter that shifts the pitch by the factor and keeps the tempo, at 44.1 kHz.
+     */
+    @NonNull
+    public static String pitch(double factor) {
+        return "aresample=44100,asetrate=" + Math.round(44100 * factor) + ",aresample=44100," + tempo(1 / factor);
+    }
+
+    /**
+     * The filter that changes the tempo by the factor; atempo takes 0.5 to 2 and is chained beyond.
+     */
+    @NonNull
+    public static String tempo(double factor) {
+        StringBuilder filter = new StringBuilder();
+        for (; factor > 2; factor /= 2) filter.append("atempo=2,");
+        for (; factor < 0.5; factor *= 2) filter.append("atempo=0.5,");
+        return filter.append("atempo=").append(factor).toString();
+    }
 }

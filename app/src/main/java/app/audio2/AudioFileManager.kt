@@ -4,9 +4,11 @@ import android.media.MediaMetadataRetriever
 import app.audio.AppAudio
 import app.audio.AudioGroup
 import app.core.util.DateUtilsKt
+import app.core.util.ToastUtil
 import app.core.util.app
 import com.arthenica.mobileffmpeg.Config
 import com.arthenica.mobileffmpeg.FFmpeg
+import com.telmevel.voicechange.R
 import java.io.File
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
@@ -57,6 +59,20 @@ object AudioFileManager {
             val samples = ShortArray(bytes.size / 2)
             ByteBuffer.wrap(bytes).order(ByteOrder.LITTLE_ENDIAN).asShortBuffer().get(samples)
             onLoaded(samples)
+        }
+    }
+
+    /**
+     * Runs [filter] over the audio at [path] into a new file of the output folder named after
+     * [name], then [onDone] on the main thread with the file, or with null (and a message) when it
+     * failed.
+     */
+    @JvmStatic
+    fun applyFilter(path: String, name: String, filter: String, onDone: (File?) -> Unit) {
+        val output = File(getOutputDirPath(), "${name}_${System.currentTimeMillis()}.${File(path).extension}")
+        FFmpeg.executeAsync(arrayOf("-y", "-i", path, "-filter_complex", filter, output.path)) { _, returnCode ->
+            if (returnCode != Config.RETURN_CODE_SUCCESS) ToastUtil.showMessage(R.string.error)
+            onDone(if (returnCode == Config.RETURN_CODE_SUCCESS) output else null)
         }
     }
 

@@ -7,12 +7,7 @@ import app.audio.viewmodel.EditAudioRepository
 import app.audio2.AudioFileManager
 import app.autoinject.Inject
 import app.autoinject.LoadingState
-import app.core.util.ToastUtil
-import com.arthenica.mobileffmpeg.Config
-import com.arthenica.mobileffmpeg.FFmpeg
 import com.lhd.audiowave.AudioWaveView
-import com.telmevel.voicechange.R
-import java.io.File
 
 /**
  * The cut and trim dialog: the mode of the selected range, the audio it works on and the result,
@@ -48,7 +43,6 @@ class AudioEditViewModel @Inject constructor(
     fun save(onSaved: () -> Unit) {
         val audio = audioItem.value ?: return
         val name = (editAudioRepository.liveEditAudio.value ?: audio).nameWithoutExtension
-        val output = File(AudioFileManager.getOutputDirPath(), "${name}_${System.currentTimeMillis()}.${File(audio.filePath).extension}")
         val cutOut = waveState.value == AudioWaveView.Mode.CUT_OUT
         val filter = if (cutOut) {
             "[0:a]atrim=end=${start}ms[a];[0:a]atrim=start=${end}ms,asetpts=PTS-STARTPTS[b];[a][b]concat=v=0:a=1"
@@ -57,14 +51,12 @@ class AudioEditViewModel @Inject constructor(
         }
         val duration = if (cutOut) audio.duration - (end - start) else end - start
         progress.value = LoadingState(true)
-        FFmpeg.executeAsync(arrayOf("-y", "-i", audio.filePath, "-filter_complex", filter, output.path)) { _, returnCode ->
+        AudioFileManager.applyFilter(audio.filePath, name, filter) { output ->
             progress.value = LoadingState(false)
-            if (returnCode == Config.RETURN_CODE_SUCCESS) {
+            if (output != null) {
                 editAudioRepository.liveTempEditAudio.value = AppAudio(output.lastModified(), output.absolutePath, duration, output.lastModified())
                 editAudioRepository.liveIsEdited.value = true
                 onSaved()
-            } else {
-                ToastUtil.showMessage(R.string.error)
             }
         }
     }

@@ -236,14 +236,52 @@ public final class AudioEditViewModel2 extends ViewModel {
         viewModel.switchEffectTab(toNewTab);
     }
 
+    /**
+     * The audio the screen plays: the temp effect audio, or the audio under edit while there is none.
+     */
+    @org.jetbrains.annotations.NotNull
+    public final AppAudio playingAudio() {
+        AppAudio effect = getLiveTempEffectAudio().getValue();
+        return effect != null ? effect : this.editAudioRepository.editingAudio();
+    }
+
+    /**
+     * Renders the audio under edit through the effect's filter into a new temp effect audio.
+     */
+    public final void applyEffect(@org.jetbrains.annotations.NotNull Effect effect) {
+        render(effect.getFilter(), 1);
+    }
+
+    /**
+     * Renders the audio under edit at the pitch factor and the selected speed (1 when none).
+     */
+    public final void applyCustom(double pitch) {
+        Stack<String> speeds = getLiveSelectedSpeed().getValue();
+        double speed = speeds == null || speeds.isEmpty() ? 1 : Double.parseDouble(speeds.peek());
+        render(Effect.pitch(pitch) + "," + Effect.tempo(speed), speed);
+    }
+
+    private void render(String filter, double speed) {
+        AppAudio audio = this.editAudioRepository.editingAudio();
+        getEventLoading().setValue(new LoadingState(true, 0, null, 6, null));
+        AudioFileManager.applyFilter(audio.getFilePath(), audio.getNameWithoutExtension(), filter, output -> {
+            getEventLoading().setValue(new LoadingState(false, 0, null, 6, null));
+            if (output != null) {
+                getLiveTempEffectAudio().setValue(new AppAudio(output.lastModified(), output.getAbsolutePath(), (long) (audio.getDuration() / speed), output.lastModified()));
+                getLiveIsChangeEffect().setValue(true);
+            }
+            return Unit.INSTANCE;
+        });
+    }
+
     @org.jetbrains.annotations.NotNull
     public final String saveOutputFile(@org.jetbrains.annotations.NotNull File outputFile) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(outputFile, "outputFile");
         AppAudio editAudio = this.getLiveEditAudio().getValue();
         String editPath = editAudio != null ? editAudio.getFilePath() : null;
         AppAudio tempEditAudio = this.getLiveTempEditAudio().getValue();
-        // The temp audio still is the original file: move the output into the output folder under its name
-        if (kotlin.jvm.internal.Intrinsics.areEqual(editPath, tempEditAudio != null ? tempEditAudio.getFilePath() : null)) {
+        // No temp audio yet, or it still is the original file: move the output into the output folder under its name
+        if (kotlin.jvm.internal.Intrinsics.areEqual(editPath, tempEditAudio != null ? tempEditAudio.getFilePath() : editPath)) {
             AppAudio originalAudio = this.getLiveEditAudio().getValue();
             kotlin.jvm.internal.Intrinsics.checkNotNull(originalAudio);
             String originalPath = originalAudio.getFilePath();

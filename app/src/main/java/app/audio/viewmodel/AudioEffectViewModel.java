@@ -31,27 +31,27 @@ public final class AudioEffectViewModel {
 
     private final ArrayList<Effect> buildEffectList() {
         ArrayList arrayList = new ArrayList();
-        arrayList.add(new Effect(0, R.drawable.ic_effect_normal, "Normal", null, 8, null));
-        arrayList.add(new Effect(1, R.drawable.ic_effect_helium, "Helium", null, 8, null));
-        arrayList.add(new Effect(3, R.drawable.ic_effect_giant, "Giant", null, 8, null));
-        arrayList.add(new Effect(4, R.drawable.ic_effect_cave, "Cave", null, 8, null));
-        arrayList.add(new Effect(2, R.drawable.ic_effect_robot, "Robot", null, 8, null));
-        arrayList.add(new Effect(5, R.drawable.ic_effect_monster, "Monster", null, 8, null));
-        arrayList.add(new Effect(6, R.drawable.ic_effect_nervous, "Nervous", null, 8, null));
-        arrayList.add(new Effect(7, R.drawable.ic_effect_drunk, "Drunk", null, 8, null));
-        arrayList.add(new Effect(8, R.drawable.ic_effect_squirel, "Squirrel", null, 8, null));
-        arrayList.add(new Effect(9, R.drawable.ic_effect_child, "Child", null, 8, null));
-        arrayList.add(new Effect(30, R.drawable.ic_effect_death, "Death", null, 8, null));
-        arrayList.add(new Effect(11, R.drawable.ic_effect_old_man, "Old man", null, 8, null));
-        arrayList.add(new Effect(12, R.drawable.ic_effect_chorus, "Chorus", null, 8, null));
-        arrayList.add(new Effect(13, R.drawable.ic_effect_foreigner, "Foreigner", null, 8, null));
-        arrayList.add(new Effect(14, R.drawable.ic_effect_telephone, "Telephone", null, 8, null));
-        arrayList.add(new Effect(16, R.drawable.ic_effect_duck, "Duck", null, 8, null));
-        arrayList.add(new Effect(17, R.drawable.ic_effect_fan, "Fan", null, 8, null));
-        arrayList.add(new Effect(18, R.drawable.ic_effect_hoarse, "Hoarse", null, 8, null));
-        arrayList.add(new Effect(15, R.drawable.ic_effect_underwater, "Underwater", null, 8, null));
-        arrayList.add(new Effect(19, R.drawable.ic_effect_big_alien, "Big alien", null, 8, null));
-        arrayList.add(new Effect(20, R.drawable.ic_effect_hexafluoride, "Hexafluoride", null, 8, null));
+        arrayList.add(new Effect(0, R.drawable.ic_effect_normal, "Normal", "anull"));
+        arrayList.add(new Effect(1, R.drawable.ic_effect_helium, "Helium", Effect.pitch(1.5)));
+        arrayList.add(new Effect(3, R.drawable.ic_effect_giant, "Giant", Effect.pitch(0.75)));
+        arrayList.add(new Effect(4, R.drawable.ic_effect_cave, "Cave", "aecho=0.8:0.9:300|600:0.4|0.2"));
+        arrayList.add(new Effect(2, R.drawable.ic_effect_robot, "Robot", "afftfilt=real='hypot(re,im)*sin(0)':imag='hypot(re,im)*cos(0)':win_size=512:overlap=0.75"));
+        arrayList.add(new Effect(5, R.drawable.ic_effect_monster, "Monster", Effect.pitch(0.6) + ",aecho=0.8:0.8:40:0.5"));
+        arrayList.add(new Effect(6, R.drawable.ic_effect_nervous, "Nervous", "vibrato=f=7:d=0.8"));
+        arrayList.add(new Effect(7, R.drawable.ic_effect_drunk, "Drunk", Effect.pitch(0.9) + ",vibrato=f=1.5:d=0.6"));
+        arrayList.add(new Effect(8, R.drawable.ic_effect_squirel, "Squirrel", Effect.pitch(1.9)));
+        arrayList.add(new Effect(9, R.drawable.ic_effect_child, "Child", Effect.pitch(1.3)));
+        arrayList.add(new Effect(30, R.drawable.ic_effect_death, "Death", Effect.pitch(0.55) + ",aecho=0.8:0.88:300:0.5"));
+        arrayList.add(new Effect(11, R.drawable.ic_effect_old_man, "Old man", Effect.pitch(0.85) + ",tremolo=f=6:d=0.4"));
+        arrayList.add(new Effect(12, R.drawable.ic_effect_chorus, "Chorus", "chorus=0.5:0.9:50|60|40:0.4|0.32|0.3:0.25|0.4|0.3:2|2.3|1.3"));
+        arrayList.add(new Effect(13, R.drawable.ic_effect_foreigner, "Foreigner", Effect.pitch(1.15) + ",vibrato=f=4:d=0.3"));
+        arrayList.add(new Effect(14, R.drawable.ic_effect_telephone, "Telephone", "highpass=f=300,lowpass=f=3400"));
+        arrayList.add(new Effect(16, R.drawable.ic_effect_duck, "Duck", Effect.pitch(1.4) + ",bandpass=f=1500:width_type=h:width=1000"));
+        arrayList.add(new Effect(17, R.drawable.ic_effect_fan, "Fan", "tremolo=f=20:d=0.9"));
+        arrayList.add(new Effect(18, R.drawable.ic_effect_hoarse, "Hoarse", Effect.pitch(0.9) + ",acrusher=bits=6:mix=0.4"));
+        arrayList.add(new Effect(15, R.drawable.ic_effect_underwater, "Underwater", "lowpass=f=500,vibrato=f=1:d=0.4"));
+        arrayList.add(new Effect(19, R.drawable.ic_effect_big_alien, "Big alien", Effect.pitch(0.7) + ",aphaser=type=t:speed=2"));
+        arrayList.add(new Effect(20, R.drawable.ic_effect_hexafluoride, "Hexafluoride", Effect.pitch(0.5)));
         return arrayList;
     }
 

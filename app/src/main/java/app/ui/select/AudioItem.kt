@@ -10,10 +10,11 @@ import androidx.recyclerview.widget.RecyclerView
 import app.DataBindingIds
 import app.core.item.ItemListener
 import app.ui.adapter.holder.BindingViewHolder
+import java.util.Stack
 
 /**
  * A list of items, each bound to a row of the given layout with its item, position, listener and
- * the live list of selected items.
+ * the live list of selected items; a click on a row selects its item.
  */
 open class AudioItem<T>(@LayoutRes private val layoutResId: Int) :
     RecyclerView.Adapter<BindingViewHolder>() {
@@ -51,6 +52,16 @@ open class AudioItem<T>(@LayoutRes private val layoutResId: Int) :
             setVariable(DataBindingIds.listener, listener)
             setVariable(DataBindingIds.selected, liveItems)
             executePendingBindings()
+            root.setOnClickListener { listData?.get(holder.adapterPosition)?.let { select(it) } }
         }
+    }
+
+    /**
+     * Makes [item] the one selected item of the live stack of selected items.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun select(item: T) {
+        val live = liveItems as? MutableLiveData<Stack<T>> ?: return
+        live.value = (live.value ?: Stack()).apply { clear(); push(item) }
     }
 }

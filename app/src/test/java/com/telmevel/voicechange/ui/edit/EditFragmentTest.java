@@ -6,12 +6,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.audio.AppAudio;
 import app.audio.edit.AudioEditViewModel;
+import app.audio.edit.AudioEditViewModel2;
 import app.audio.edit.AudioViewModel;
 import app.audio.viewmodel.AudioListViewModel;
 import app.audio.viewmodel.EditAudioRepository;
@@ -23,6 +26,7 @@ import com.base.baselibrary.utils.player.AppPlayer.State;
 import com.lhd.audiowave.AudioWaveView;
 import com.telmevel.voicechange.R;
 import com.telmevel.voicechange.ui.MainActivity;
+import com.telmevel.voicechange.ui.edit.effect.EffectFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -37,6 +41,7 @@ import java.io.File;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
@@ -94,6 +99,62 @@ public class EditFragmentTest {
         viewModel.save(() -> null);
         await(() -> repository.editingAudio() != before);
         return repository.editingAudio();
+    }
+
+    private static int zeroCrossings(short[] samples) {
+        int crossings = 0;
+        for (int i = 1; i < samples.length; i++) if ((samples[i - 1] < 0) != (samples[i] < 0)) crossings++;
+        return crossings;
+    }
+
+    private static void clickRow(RecyclerView list, int position) throws InterruptedException {
+        await(() -> list.findViewHolderForAdapterPosition(position) != null);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+
+    private EffectFragment openEffects(MainActivity activity) {
+        NavController nav = Navigation.findNavController(activity, R.id.navHostFragment);
+        nav.navigate(R.id.editFragment);
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.findViewById(R.id.layoutEffect).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.effectFragment, nav.getCurrentDestination().getId());
+        return (EffectFragment) activity.getSupportFragmentManager().findFragmentById(R.id.navHostFragment)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    @Test
+    public void heliumPresetPlaysAHigherVoiceAndSavesItToTheEditedFolder() throws Exception {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3000, 0));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        EffectFragment screen = openEffects(activity);
+        AudioEditViewModel2 viewModel = screen.getBinding().getViewModel();
+        clickRow(screen.getBinding().recycler, 1);
+        await(() -> viewModel.getLiveTempEffectAudio().getValue() != null);
+        assertEquals(State.PLAYING, activity.getAppPlayer().getLiveState().getValue());
+        activity.findViewById(R.id.btnSave).performClick();
+        NavController nav = Navigation.findNavController(activity, R.id.navHostFragment);
+        await(() -> nav.getCurrentDestination().getId() == R.id.editFragment);
+        short[] saved = samples(new File(AudioFileManager.INSTANCE.getEditedDir(), "voice.wav").getPath());
+        assertTrue(zeroCrossings(saved) > 1.4 * zeroCrossings(sine));
+    }
+
+    @Test
+    public void switchingTabShowsTheSpeedsAndSpeedTwoHalvesTheDuration() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        EffectFragment screen = openEffects(activity);
+        activity.findViewById(R.id.btnSwitchTab).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, screen.getBinding().recycler.getVisibility());
+        clickRow(activity.findViewById(R.id.rvSpeed), 3);
+        AudioEditViewModel2 viewModel = screen.getBinding().getViewModel();
+        await(() -> viewModel.getLiveTempEffectAudio().getValue() != null);
+        String path = viewModel.getLiveTempEffectAudio().getValue().getFilePath();
+        int rate = ByteBuffer.wrap(Files.readAllBytes(Paths.get(path))).order(ByteOrder.LITTLE_ENDIAN).getInt(24);
+        assertEquals(1.5, samples(path).length / (double) rate, 0.05);
+        activity.findViewById(R.id.btnSwitchTab).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, screen.getBinding().recycler.getVisibility());
     }
 
     @Test
