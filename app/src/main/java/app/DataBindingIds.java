@@ -11,6 +11,8 @@ public final class DataBindingIds {
     public static final int position = 9;
     public static final int selected = 10;
     public static final int listener = 11;
+    public static final int livePathPlaying = 12;
+    public static final int parentIndex = 16;
     public static final int clickListener = 17;
     public static final int pageIndex = 19;
     public static final int pageCount = 20;

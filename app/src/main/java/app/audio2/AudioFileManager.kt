@@ -104,4 +104,16 @@ object AudioFileManager {
             return if (withMillis) String.format(Locale.US, "%s.%03d", text, duration % 1000) else text
         }
     }
+
+    /**
+     * Renames the file at [path] to [newName] in its folder, keeping its extension.
+     *
+     * @return the new path, or null when the file could not be renamed
+     */
+    @JvmStatic
+    fun renameFile(path: String, newName: String): String? {
+        val file = File(path)
+        val renamed = File(file.parentFile, if (file.extension.isEmpty()) newName else "$newName.${file.extension}")
+        return if (!renamed.exists() && file.renameTo(renamed)) renamed.absolutePath else null
+    }
 }

@@ -41,7 +41,7 @@ public final class RingtoneHelper {
     // Registers the audio file in the MediaStore and returns its content uri
     private final Uri saveAudioToMediaStore(String path, Context context) {
         File file = new File(path);
-        AppAudio appAudio = new AppAudio(file.lastModified(), path, AudioFileManager.DurationFormatter.getDuration(path), file.lastModified());
+        AppAudio appAudio = new AppAudio(file.lastModified(), path, AudioFileManager.INSTANCE.getDurationFromPath(path), file.lastModified());
         ContentValues contentValues = new ContentValues();
         contentValues.put("title", appAudio.getNameWithoutExtension());
         contentValues.put("_display_name", appAudio.getNameWithoutExtension() + "_" + new Date().getTime());
@@ -50,7 +50,6 @@ public final class RingtoneHelper {
         } else {
             contentValues.put("mime_type", "audio/x-wav");
         }
-        contentValues.put("mime_type", "audio/*");
         contentValues.put("_size", Long.valueOf(new File(appAudio.getFilePath()).length()));
         contentValues.put("artist", "none");
         contentValues.put("is_ringtone", Boolean.TRUE);
@@ -80,10 +79,10 @@ public final class RingtoneHelper {
                         outputStream.write(bytes);
                     }
                     if (outputStream != null) {
-                        outputStream.close();
+                        outputStream.flush();
                     }
                     if (outputStream != null) {
-                        outputStream.flush();
+                        outputStream.close();
                     }
                 } catch (Throwable cause) {
                     CloseableKt.closeFinally(outputStream, cause);

@@ -80,7 +80,7 @@ public class LayoutBindingTest {
         MutableLiveData<AppPlayer.State> playing = new MutableLiveData<>(AppPlayer.State.PLAYING);
         bind(R.layout.fragment_home, RecordFragmentBindingImpl.class, 17, click);
         bind(R.layout.fragment_record, RecordBinding2.class, 18, new RecordHandler());
-        bind(R.layout.fragment_my_audio, RecordBindingImpl.class, 1, adapter, 17, click, 18, new AudioViewModel2());
+        bind(R.layout.fragment_my_audio, RecordBindingImpl.class, 1, adapter, 17, click, 18, create(AudioViewModel2.class));
         bind(R.layout.fragment_import_audio, FragmentAudioListBinding.class, 3, adapter, 1, adapter, 18, new ImportAudioViewModel());
         bind(R.layout.fragment_text_to_speech, RecordLayoutBinding.class, 18, new RecordViewModel());
         bind(R.layout.fragment_edit, AudioEditBinding.class, 18, new AudioViewModel(), 14, playing);

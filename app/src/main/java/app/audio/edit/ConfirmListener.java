@@ -31,10 +31,10 @@ public final class ConfirmListener implements DialogCallback {
     @Override // app.ui.sort.DialogCallback
     public void onDialogAction(@NotNull BaseDialogFragment dialog) {
         Intrinsics.checkNotNullParameter(dialog, "dialog");
-        AudioSettings settings = AudioViewModel2.getSettings(this.viewModel);
+        AudioSettings settings = this.viewModel.getSettings();
         Intrinsics.checkNotNull(settings);
         String newName = settings.getInputText();
-        AudioFileManager.Companion.renameFile(this.audio.getFilePath(), newName);
+        String newPath = AudioFileManager.INSTANCE.renameFile(this.audio.getFilePath(), newName);
         String filePath = this.audio.getFilePath();
         Recording playing = this.viewModel.getCurrentRecording();
         if (Intrinsics.areEqual(filePath, playing != null ? playing.getPath() : null)) {
@@ -44,9 +44,8 @@ public final class ConfirmListener implements DialogCallback {
             }
         }
 
-        this.audio.setPath(newName);
-        Integer sort = (Integer) this.viewModel.getSortLiveData().getValue();
-        if (sort == null || sort.intValue() != 1) {
+        if (newPath != null) {
+            this.audio.setPath(newPath);
             ToastUtil.showMessage(this.viewModel.getSuccessMessage());
         } else {
             ToastUtil.showMessage(this.viewModel.getErrorMessage());

@@ -132,7 +132,7 @@ class AudioListViewModel {
         forceLoad: Boolean = false,
         onSuccess: (ArrayList<AudioGroup>) -> Unit = {}
     ) {
-        if (liveListGroupRecordingAudio.value.isNullOrEmpty() || forceLoad) {
+        if (liveListGroupEditAudio.value.isNullOrEmpty() || forceLoad) {
             TaskLauncher.launch(
                 { AudioFileManager.loadEditGroups() },
                 {
@@ -166,10 +166,10 @@ class AudioListViewModel {
         liveListGroup: MutableLiveData<ArrayList<AudioGroup>>,
         appAudio: AppAudio, onSuccess: () -> Unit = {}
     ) {
-        // With no groups loaded, this reloads recording groups instead of inserting, and appAudio
-        // is not added in this branch.
+        // With no groups loaded, this reloads the list's groups instead of inserting: appAudio is
+        // found in its folder.
         if (liveListGroup.value.isNullOrEmpty()) {
-            loadRecordingGroups(true) { onSuccess() }
+            if (liveListGroup === liveListGroupEditAudio) loadEditGroups(true) { onSuccess() } else loadRecordingGroups(true) { onSuccess() }
         } else {
             val finalListGroup = liveListGroup.value!!
             val today = DateUtilsKt.formatDate(Date(), "dd/MM/yyyy", Locale.getDefault())
@@ -203,7 +203,7 @@ class AudioListViewModel {
                     AudioGroup(groupName, appAudio.dateModified, mutableListOf(appAudio))
                 )
             }
-            ToastUtil.notifyChanged(liveListGroupRecordingAudio)
+            ToastUtil.notifyChanged(liveListGroup)
             onSuccess()
         }
     }

@@ -17,7 +17,8 @@ open class BaseAudioAdapter<T>(@LayoutRes private val layoutResId: Int) :
     RecyclerView.Adapter<BindingViewHolder2>() {
     var listData: List<T>? = null
         private set
-    private var listener: Item? = null
+    var listener: Item? = null
+        private set
 
     fun setListener(listener: Item?) {
         this.listener = listener

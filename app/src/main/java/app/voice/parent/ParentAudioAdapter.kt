@@ -54,13 +54,15 @@ class ParentAudioAdapter(
             val item = items[adapterPosition]
             val itemBinding = holder.getBinding() as ItemMyAudioParentBinding
             val itemBindingState = ItemBindingState()
-            itemBindingState.parentFocus = currentFocus
+            itemBindingState.parentFocus = currentParentFocus
             itemBindingState.position = adapterPosition
             // Every row shares this one LiveData, so a change of playing path reaches all bound
             // rows.
             itemBindingState.pathPlaying = livePathPlaying
-            itemBinding.state = itemBindingState
-            itemBindingState.groupName = item.groupName
+            itemBinding.adapter = itemBindingState
+            itemBindingState.groupName = item.name
+            itemBindingState.setListener(listener)
+            itemBindingState.setData(ArrayList(item.audios))
         }
         super.onBindViewHolder(holder, position)
     }

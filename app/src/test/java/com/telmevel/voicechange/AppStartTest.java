@@ -47,6 +47,13 @@ public class AppStartTest {
     }
 
     @Test
+    public void homeOpensMyAudio() {
+        nav();
+        activity.findViewById(R.id.layoutMyAudio).performClick();
+        assertEquals(R.id.myAudioFragment, nav().getCurrentDestination().getId());
+    }
+
+    @Test
     public void sharedPlayerPlaysPausesAndRefusesUnsupportedAudio() throws Exception {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("/sdcard/a.wav"), new ShadowMediaPlayer.MediaInfo(5000, 0));
         ShadowMediaPlayer.addException(DataSource.toDataSource("/sdcard/b.xyz"), new IOException("unsupported"));
