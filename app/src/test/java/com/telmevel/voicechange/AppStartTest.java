@@ -52,6 +52,7 @@ public class AppStartTest {
                 {R.id.viewRecord, R.id.recordFragment},
                 {R.id.layoutTextToSpeech, R.id.textToSpeechFragment},
                 {R.id.layoutImportAudio, R.id.importAudioFragment},
+                {R.id.layoutMyAudio, R.id.myAudioFragment},
         };
         for (int[] target : targets) {
             nav();
