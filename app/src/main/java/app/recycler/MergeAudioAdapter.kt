@@ -29,8 +29,8 @@ open class MergeAudioAdapter<T>(@LayoutRes private val resLayout: Int) :
     }
 
     inner class GestureListener : GestureDetector.SimpleOnGestureListener() {
-        override fun onSingleTapUp(event: MotionEvent?): Boolean = true
-        override fun onSingleTapConfirmed(e: MotionEvent?): Boolean = true
+        override fun onSingleTapUp(event: MotionEvent): Boolean = true
+        override fun onSingleTapConfirmed(e: MotionEvent): Boolean = true
     }
 
     private lateinit var inflater: LayoutInflater
@@ -51,13 +51,13 @@ open class MergeAudioAdapter<T>(@LayoutRes private val resLayout: Int) :
      * The item must be an AppAudio, and it is read and reported before it is removed.
      */
     override fun onItemDismiss(position: Int) {
-        listener?.onItemSelected(data[position] as AppAudio, position)
+        listener?.onItemRemoved(data[position] as AppAudio, position)
         data.removeAt(position)
         notifyItemRemoved(position)
         // Rows after the removed one shift up and are rebound so their stored position matches;
         // with size 5 and position 2, this rebinds positions 2..3 of the remaining 4.
         notifyItemRangeChanged(position, data.size - position)
-        listener?.onClearSelection()
+        listener?.onListChanged()
     }
 
     /**
@@ -108,7 +108,7 @@ open class MergeAudioAdapter<T>(@LayoutRes private val resLayout: Int) :
         livePathPlaying.value = ""
     }
 
-    fun setPlayIndex(
+    fun togglePlay(
         viewPlay: View,
         itemAudio: AppAudio,
         index: Int,

@@ -88,7 +88,7 @@ public class LayoutBindingTest {
         bind(R.layout.fragment_effect, HomeFragmentBinding.class, 2, itemAdapter, 4, itemAdapter, 17, click,
                 18, create(AudioEditViewModel2.class), 14, playing);
         bind(R.layout.fragment_merge, MainContentBinding.class, 17, click, 1, adapter, 18, create(EditAudioViewModel.class));
-        bind(R.layout.fragment_dialog_merge, EditActionBinding.class, 1, itemAdapter, 17, click, 18, new AudioListViewModel());
+        bind(R.layout.fragment_dialog_merge, EditActionBinding.class, 1, itemAdapter, 17, click, 18, create(AudioListViewModel.class));
         bind(R.layout.layout_loading, StateTextBinding.class, 7, new MutableLiveData<>(new LoadingState(true, 203, "Merging")));
     }
 

@@ -30,6 +30,19 @@ public final class EditAudioViewModel extends ViewModel {
                                @NonNull EditAudioRepository editAudioRepository) {
         this.appAudioRepository = appAudioRepository;
         this.editAudioRepository = editAudioRepository;
+        // The merge list starts with the audio under edit
+        AppAudio audio = editAudioRepository.editingAudio();
+        Stack<AppAudio> mergeList = appAudioRepository.getLiveListMergeAudio().getValue();
+        if (audio != null && mergeList.isEmpty()) {
+            mergeList.push(audio);
+        }
+    }
+
+    /**
+     * The audio under edit: the temp edit audio, or the edit audio while there is none.
+     */
+    public final AppAudio getEditingAudio() {
+        return editAudioRepository.editingAudio();
     }
 
     @Override

@@ -32,6 +32,4 @@ interface ItemListener : ItemSelectListener<AppAudio> {
     fun onItemMoved(fromPosition: Int, toPosition: Int) {}
 
     fun onPlayClicked(viewPlay: View, item: AppAudio, position: Int) {}
-
-    fun onPlayClick(viewPlay: View, item: AppAudio, itemPosition: Int) {}
 }

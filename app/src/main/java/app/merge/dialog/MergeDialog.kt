@@ -6,12 +6,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.animation.AnimationUtils
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModelProvider
 import app.audio.AppAudio
 import app.audio.edit.AudioListViewModel
 import app.audio2.AudioFocusHelper
-import app.audio2.runByApiLevel
+import app.audio2.AudioUtilsKt
 import app.autoinject.DefaultViewModel
 import app.core.item.ItemListener
 import app.core.item.SelectMergeAdapter
@@ -43,11 +43,7 @@ class MergeDialog : BaseDialogFragment(),
     /**
      * The view model is scoped to this dialog's own store.
      */
-    private val viewModel by createViewModelLazy(
-        AudioListViewModel::class,
-        { this.viewModelStore },
-        { DefaultViewModel() }
-    )
+    private val viewModel by lazy { ViewModelProvider(this, DefaultViewModel()).get(AudioListViewModel::class.java) }
     private fun bindViews() {
         binding.clickListener = this
         binding.viewModel = viewModel
@@ -60,7 +56,7 @@ class MergeDialog : BaseDialogFragment(),
         ToastUtil.observe(this, viewModel.liveListAudioDevice) { items ->
             // Keep the audio being edited at the top of the list
             if (!items.isNullOrEmpty()) {
-                if (items.last().filePath != viewModel.liveTempEditAudio.value?.filePath) {
+                if (items.first().filePath != viewModel.liveTempEditAudio.value?.filePath) {
                     items.add(0, viewModel.liveTempEditAudio.value!!)
                 }
             }
@@ -107,11 +103,11 @@ class MergeDialog : BaseDialogFragment(),
             return false
         }
 
-        // The limit counts the committed merge list, not the temp list. For example, 3,000,000 ms
-        // already merged plus a 700,000 ms item gives 3,700,000, which is over 3,600,000, so the
-        // item is rejected.
+        // The limit counts the selection made in the dialog. For example, 3,000,000 ms already
+        // selected plus a 700,000 ms item gives 3,700,000, which is over 3,600,000, so the item is
+        // rejected.
         var totalTime = 0F
-        for (items in viewModel.liveListMergeAudio.value!!) {
+        for (items in viewModel.liveListTempMergeAudio.value!!) {
             totalTime += items.duration
         }
         // One hour in milliseconds
@@ -159,11 +155,11 @@ class MergeDialog : BaseDialogFragment(),
                 // The current clip is stopped first so only one item plays at a time.
                 appPlayer.stop()
                 // Lower API levels play from the path. Higher levels also pass the content URI.
-                runByApiLevel(
-                    actionLower = {
+                AudioUtilsKt.runByApiLevel(
+                    {
                         appPlayer.play(item.filePath)
                     },
-                    actionHigher = {
+                    {
                         appPlayer.play(item.filePath, item.fileUri)
                     })
             } else {
@@ -182,7 +178,7 @@ class MergeDialog : BaseDialogFragment(),
     }
 
     override fun getContentContainer(): ViewGroup {
-        return binding.rootDialog
+        return binding.rootLayout
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -253,5 +249,5 @@ class MergeDialog : BaseDialogFragment(),
     override fun isFullWidth() = true
 
     // Views are bound in onCreateView
-    override fun initView(view: View?) {}
+    override fun initViews(rootView: View) {}
 }

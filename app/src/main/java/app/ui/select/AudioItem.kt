@@ -1,6 +1,7 @@
 package app.ui.select
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.LayoutRes
 import androidx.databinding.DataBindingUtil
@@ -9,11 +10,14 @@ import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import app.DataBindingIds
 import app.core.item.ItemListener
+import app.ui.adapter.callback.ItemSelectListener
 import app.ui.adapter.holder.BindingViewHolder
+import app.ui.select.annotation.MultiSelect
 
 /**
  * A list of items, each bound to a row of the given layout with its item, position, listener and
- * the live list of selected items.
+ * the live list of selected items. A subclass marked [MultiSelect] selects rows by a click (or long
+ * click) on the view it names.
  */
 open class AudioItem<T>(@LayoutRes private val layoutResId: Int) :
     RecyclerView.Adapter<BindingViewHolder>() {
@@ -21,6 +25,7 @@ open class AudioItem<T>(@LayoutRes private val layoutResId: Int) :
         private set
     private var listener: ItemListener? = null
     private var liveItems: MutableLiveData<*>? = null
+    private val multiSelect: MultiSelect? = this::class.java.getAnnotation(MultiSelect::class.java)
 
     fun setListener(listener: ItemListener?) {
         this.listener = listener
@@ -52,5 +57,36 @@ open class AudioItem<T>(@LayoutRes private val layoutResId: Int) :
             setVariable(DataBindingIds.selected, liveItems)
             executePendingBindings()
         }
+        val select = multiSelect ?: return
+        val view = holder.itemView.findViewById<View>(select.viewHandleSelectId) ?: return
+        if (select.handleByLongClick) {
+            view.setOnLongClickListener { toggleSelection(select, holder.adapterPosition); true }
+        } else {
+            view.setOnClickListener { toggleSelection(select, holder.adapterPosition) }
+        }
+    }
+
+    /**
+     * Selects the item when the listener lets it be dragged in, or unselects it when unselecting is
+     * on and the listener lets it be swiped out; without multi-select a selection replaces the
+     * others.
+     */
+    private fun toggleSelection(select: MultiSelect, position: Int) {
+        val item = listData?.getOrNull(position) ?: return
+        @Suppress("UNCHECKED_CAST")
+        val selected = liveItems?.value as? MutableList<T> ?: return
+        @Suppress("UNCHECKED_CAST")
+        val listener = listener as ItemSelectListener<T>?
+        val isSelected = !selected.contains(item)
+        if (isSelected) {
+            if (listener?.canDrag(item, position) == false) return
+            if (!select.enableMultiSelect) selected.clear()
+            selected.add(item)
+        } else {
+            if (!select.enableUnSelect || listener?.canSwipe(item, position) == false) return
+            selected.remove(item)
+        }
+        listener?.setItemSelected(item, position, isSelected)
+        notifyDataSetChanged()
     }
 }

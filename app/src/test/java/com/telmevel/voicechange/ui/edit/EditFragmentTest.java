@@ -53,20 +53,26 @@ public class EditFragmentTest {
     public void putAudioUnderEdit() throws Exception {
         sine = new short[3 * RATE];
         for (int i = 0; i < sine.length; i++) sine[i] = (short) (10000 * Math.sin(i * 0.05));
-        ByteBuffer data = ByteBuffer.allocate(44 + sine.length * 2).order(ByteOrder.LITTLE_ENDIAN);
-        data.put("RIFF".getBytes()).putInt(36 + sine.length * 2).put("WAVEfmt ".getBytes()).putInt(16)
-                .putShort((short) 1).putShort((short) 1).putInt(RATE).putInt(RATE * 2).putShort((short) 2).putShort((short) 16)
-                .put("data".getBytes()).putInt(sine.length * 2);
-        for (short s : sine) data.putShort(s);
-        wav = new File(RuntimeEnvironment.getApplication().getFilesDir(), "voice.wav");
-        Files.write(wav.toPath(), data.array());
+        wav = wav("voice.wav", sine);
         repository = (EditAudioRepository) AutoInjectKt.getSingleton(EditAudioRepository.class);
         repository.getLiveEditAudio().setValue(new AppAudio(1L, wav.getPath(), 3000L, wav.lastModified()));
         repository.getLiveTempEditAudio().setValue(null);
         repository.getLiveIsEdited().setValue(false);
     }
 
-    private static short[] samples(String path) throws Exception {
+    // A mono 16-bit PCM WAV at RATE in the app's files.
+    static File wav(String name, short[] samples) throws Exception {
+        ByteBuffer data = ByteBuffer.allocate(44 + samples.length * 2).order(ByteOrder.LITTLE_ENDIAN);
+        data.put("RIFF".getBytes()).putInt(36 + samples.length * 2).put("WAVEfmt ".getBytes()).putInt(16)
+                .putShort((short) 1).putShort((short) 1).putInt(RATE).putInt(RATE * 2).putShort((short) 2).putShort((short) 16)
+                .put("data".getBytes()).putInt(samples.length * 2);
+        for (short s : samples) data.putShort(s);
+        File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), name);
+        Files.write(file.toPath(), data.array());
+        return file;
+    }
+
+    static short[] samples(String path) throws Exception {
         ByteBuffer wav = ByteBuffer.wrap(Files.readAllBytes(new File(path).toPath())).order(ByteOrder.LITTLE_ENDIAN);
         int chunk = 12;
         while (wav.getInt(chunk) != ByteBuffer.wrap("data".getBytes()).order(ByteOrder.LITTLE_ENDIAN).getInt()) {
@@ -78,7 +84,7 @@ public class EditFragmentTest {
         return samples;
     }
 
-    private static void await(BooleanSupplier done) throws InterruptedException {
+    static void await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();

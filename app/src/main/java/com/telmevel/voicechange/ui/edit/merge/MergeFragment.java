@@ -17,11 +17,10 @@ import app.databinding2.MergeListBinding;
 import app.core.item.ItemListener;
 import app.recycler.MergeAudioAdapter;
 import app.ui.dialog.BaseBindingDialogFragment;
-import app.ui.edit.merge.dialog.MergeAddMoreDialog;
+import app.merge.dialog.MergeDialog;
 import app.audio2.AudioFileManager;
 import app.audio2.AudioFocusHelper;
 import app.audio2.AudioUtilsKt;
-import app.util.recycler.BindingAdapter;
 import app.recycler.SwipeCallback;
 import app.util.task.MergeTaskRunner;
 import app.util.task.TaskCallback;
@@ -33,7 +32,6 @@ import com.arthenica.mobileffmpeg.Statistics;
 import com.telmevel.voicechange.R;
 import com.telmevel.voicechange.ui.MainActivity;
 import com.telmevel.voicechange.utils.AppPlayer;
-import com.lhd.audiowave.AudioWaveView;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -70,7 +68,7 @@ public final class MergeFragment extends BaseBindingDialogFragment<MergeListBind
     private final Lazy liveAudioLoss;
     private final Lazy appPlayer;
     private final Lazy audioFocus;
-    private MergeAddMoreDialog dialogMergeAddMore;
+    private MergeDialog dialogMergeAddMore;
     private HashMap viewCache;
     private int actionEdit = -1;
 
@@ -81,7 +79,7 @@ public final class MergeFragment extends BaseBindingDialogFragment<MergeListBind
             @Override
             @NotNull
             public final MergeAudioAdapter invoke() {
-                MergeAudioAdapter mergeAudioAdapter = new MergeAudioAdapter();
+                MergeAudioAdapter mergeAudioAdapter = new MergeAudioAdapter<AppAudio>(R.layout.item_merge_audio);
                 mergeAudioAdapter.setListener(MergeFragment.this);
                 return mergeAudioAdapter;
             }
@@ -245,7 +243,7 @@ public final class MergeFragment extends BaseBindingDialogFragment<MergeListBind
     }
 
     @Override
-    public void onPlayClick(@NotNull View viewPlay, @NotNull AppAudio item, int itemPosition) {
+    public void onPlayClicked(@NotNull View viewPlay, @NotNull AppAudio item, int itemPosition) {
         @Metadata(bv = {1, 0, 3}, d1 = "\0\u000e\n\u0002\u0010\u000b\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\u0010\u0003\u001a\u00020\u00022\u0006\u0010\u0001\u001a\u00020\0H\n\u00a2\u0006\u0004\b\u0003\u0010\u0004", d2 = {"",
                 "isPlaying", "Le/j2;", "c", "(Z)V"}, k = 3, mv = {1, 4, 0})
         final class OnPlayStateChanged extends Lambda implements Function1 {
@@ -320,10 +318,10 @@ public final class MergeFragment extends BaseBindingDialogFragment<MergeListBind
             // The item holding the current temporary edit audio can't be swiped away
             @Override
             public boolean canSwipe(@Nullable RecyclerView.ViewHolder viewHolder) {
-                if (viewHolder != null && viewHolder instanceof BindingAdapter.BindingViewHolder) {
-                    ItemMergeAudioBinding binding = (ItemMergeAudioBinding) ((BindingAdapter.BindingViewHolder) viewHolder).getBinding();
+                if (viewHolder != null && viewHolder instanceof MergeAudioAdapter.BindingViewHolder) {
+                    ItemMergeAudioBinding binding = (ItemMergeAudioBinding) ((MergeAudioAdapter.BindingViewHolder) viewHolder).getBinding();
                     if (binding != null) {
-                        AppAudio tempAudio = (AppAudio) MergeFragment.viewModelOf(MergeFragment.this).getLiveTempEditAudio().getValue();
+                        AppAudio tempAudio = MergeFragment.viewModelOf(MergeFragment.this).getEditingAudio();
                         String tempPath = tempAudio != null ? tempAudio.getFilePath() : null;
                         AppAudio item = binding.getItem();
                         return !Intrinsics.areEqual(tempPath, item != null ? item.getFilePath() : null);
@@ -403,17 +401,18 @@ public final class MergeFragment extends BaseBindingDialogFragment<MergeListBind
         } else if (vId == R.id.btnAddMergeFirst || vId == R.id.btnAddMergeSecond) {
             getAdapter().clearLivePathPlaying();
             getAppPlayer().stop(true);
-            MergeAddMoreDialog dialog = new MergeAddMoreDialog();
+            MergeDialog dialog = new MergeDialog();
             this.dialogMergeAddMore = dialog;
             if (dialog != null) {
-                dialog.show(getChildFragmentManager(), MergeAddMoreDialog.class.getSimpleName());
+                dialog.show(getChildFragmentManager(), MergeDialog.class.getSimpleName());
             }
         } else if (vId == R.id.btnMerge) {
             Ref.BooleanRef shouldCreateCopy = new Ref.BooleanRef();
-            Object tempAudio = getViewModel().getLiveTempEditAudio().getValue();
+            Object tempAudio = getViewModel().getEditingAudio();
             String tempPath = ((AppAudio) tempAudio).getFilePath();
             Object editAudio = getViewModel().getLiveEditAudio().getValue();
-            shouldCreateCopy.element = !Intrinsics.areEqual(tempPath, ((AppAudio) editAudio).getFilePath());
+            // While the audio under edit is the original, the result goes to a copy
+            shouldCreateCopy.element = Intrinsics.areEqual(tempPath, ((AppAudio) editAudio).getFilePath());
             // This action always writes the merge result to a copy
             if (this.actionEdit == 9) {
                 shouldCreateCopy.element = true;
@@ -423,7 +422,7 @@ public final class MergeFragment extends BaseBindingDialogFragment<MergeListBind
                 getAdapter().clearLivePathPlaying();
                 getAppPlayer().stop(true);
                 MergeTaskRunner mergeTaskRunner = MergeTaskRunner.INSTANCE;
-                Object currentTempAudio = getViewModel().getLiveTempEditAudio().getValue();
+                Object currentTempAudio = getViewModel().getEditingAudio();
                 mergeTaskRunner.merge(stack, ((AppAudio) currentTempAudio).getFilePath(), new TaskCallback() {
                     @Override
                     public void onCancel() {
@@ -447,7 +446,6 @@ public final class MergeFragment extends BaseBindingDialogFragment<MergeListBind
 
                     @Override
                     public void onSuccess(@NotNull File output) {
-                        AudioWaveView.G();
                         ToastUtil.showMessage(R.string.audio_merge_success);
                         @Metadata(bv = {1, 0, 3}, d1 = "\0\b\n\u0002\u0018\u0002\n\u0002\b\u0003\u0010\u0001\u001a\u00020\0H\n\u00a2\u0006\u0004\b\u0001\u0010\u0002\u00a8\u0006\u0003", d2 = {"Le/j2;",
                                 "c", "()V",
@@ -493,6 +491,7 @@ public final class MergeFragment extends BaseBindingDialogFragment<MergeListBind
 
                     @Override
                     public void onFailure(@Nullable Exception exception) {
+                        MergeFragment.viewModelOf(MergeFragment.this).getEventLoading().setValue(new LoadingState(false, 0, null, 6, null));
                         ToastUtil.showMessage(R.string.error);
                     }
 

@@ -1,0 +1,279 @@
+package com.telmevel.voicechange.ui.edit;
+
+import static com.telmevel.voicechange.ui.edit.EditFragmentTest.await;
+import static com.telmevel.voicechange.ui.edit.EditFragmentTest.samples;
+import static com.telmevel.voicechange.ui.edit.EditFragmentTest.wav;
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.audio.AppAudio;
+import app.audio.edit.EditAudioViewModel;
+import app.audio.viewmodel.AudioListViewModel;
+import app.audio.viewmodel.EditAudioRepository;
+import app.audio2.AudioFileManager;
+import app.autoinject.AutoInjectKt;
+import app.databinding2.ItemMergeAudioBinding;
+import app.merge.dialog.MergeDialog;
+import app.recycler.MergeAudioAdapter;
+
+import com.telmevel.voicechange.R;
+import com.telmevel.voicechange.ui.MainActivity;
+import com.telmevel.voicechange.ui.edit.merge.MergeFragment;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Stack;
+
+@RunWith(RobolectricTestRunner.class)
+public class MergeFragmentTest {
+    private static final List<Object[]> DEVICE_AUDIO = new ArrayList<>();
+
+    private EditAudioRepository repository;
+    private Stack<AppAudio> mergeList;
+    private MainActivity activity;
+    private NavController nav;
+    private short[] voice;
+
+    // MediaStore's audio: the rows of DEVICE_AUDIO.
+    public static class MediaProvider extends ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{"_id", "_data", "duration", "date_modified", "relative_path", "artist"});
+            for (Object[] row : DEVICE_AUDIO) cursor.addRow(row);
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    // A tone of its own pitch for each length, 8 samples a ms.
+    private static short[] tone(int ms) {
+        short[] tone = new short[ms * 8];
+        for (int i = 0; i < tone.length; i++) tone[i] = (short) (8000 * Math.sin(i / 10000.0 * ms));
+        return tone;
+    }
+
+    private static AppAudio audio(File file, long duration) {
+        return new AppAudio(file.lastModified(), file.getPath(), duration, file.lastModified());
+    }
+
+    private static AppAudio onDevice(String name, short[] samples, long duration) throws Exception {
+        File file = wav(name, samples);
+        DEVICE_AUDIO.add(new Object[]{DEVICE_AUDIO.size() + 1L, file.getPath(), duration, file.lastModified() / 1000, "Music/", "artist"});
+        return audio(file, duration);
+    }
+
+    @Before
+    public void putAudioUnderEdit() throws Exception {
+        DEVICE_AUDIO.clear();
+        Robolectric.buildContentProvider(MediaProvider.class).create("media");
+        voice = tone(1000);
+        repository = (EditAudioRepository) AutoInjectKt.getSingleton(EditAudioRepository.class);
+        repository.getLiveEditAudio().setValue(audio(wav("voice.wav", voice), 1000));
+        repository.getLiveTempEditAudio().setValue(null);
+        AudioListViewModel audioList = (AudioListViewModel) AutoInjectKt.getSingleton(AudioListViewModel.class);
+        audioList.clearMergeList();
+        audioList.clearFolderAndDeviceLists();
+        mergeList = audioList.getLiveListMergeAudio().getValue();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        nav = Navigation.findNavController(activity, R.id.navHostFragment);
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+    }
+
+    private Fragment screen() {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.navHostFragment)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private MergeFragment openMerge() {
+        nav.navigate(R.id.mergeFragment);
+        idle();
+        return (MergeFragment) screen();
+    }
+
+    // Opens the add-more dialog and waits for the device's audio under the audio under edit.
+    private RecyclerView addMore(MergeFragment screen) throws InterruptedException {
+        activity.findViewById(R.id.btnAddMergeFirst).performClick();
+        idle();
+        MergeDialog dialog = (MergeDialog) screen.getChildFragmentManager().findFragmentByTag("MergeDialog");
+        RecyclerView rows = (RecyclerView) ((ViewGroup) dialog.getView()).getChildAt(1);
+        await(() -> rows.getChildCount() == DEVICE_AUDIO.size() + 1);
+        return rows;
+    }
+
+    private static void click(RecyclerView rows, int position) {
+        rows.findViewHolderForAdapterPosition(position).itemView.performClick();
+        idle();
+    }
+
+    @Test
+    public void mergeJoinsTheAudioUnderEditAndTheAddedOnesIntoTheEditedAudio() throws Exception {
+        short[] first = tone(500);
+        short[] second = tone(700);
+        onDevice("first.wav", first, 500);
+        onDevice("second.wav", second, 700);
+        File original = new File(repository.getLiveEditAudio().getValue().getFilePath());
+        nav.navigate(R.id.editFragment);
+        idle();
+        activity.findViewById(R.id.layoutMerge).performClick();
+        idle();
+        assertEquals(R.id.mergeFragment, nav.getCurrentDestination().getId());
+        MergeFragment screen = (MergeFragment) screen();
+        RecyclerView rows = addMore(screen);
+        click(rows, 1);
+        click(rows, 2);
+        screen.getChildFragmentManager().findFragmentByTag("MergeDialog").getView().findViewById(R.id.btnAdd).performClick();
+        idle();
+        activity.findViewById(R.id.btnMerge).performClick();
+        await(() -> nav.getCurrentDestination().getId() == R.id.editFragment);
+
+        AppAudio merged = repository.editingAudio();
+        short[] expected = new short[voice.length + first.length + second.length];
+        System.arraycopy(voice, 0, expected, 0, voice.length);
+        System.arraycopy(first, 0, expected, voice.length, first.length);
+        System.arraycopy(second, 0, expected, voice.length + first.length, second.length);
+        assertArrayEquals(expected, samples(merged.getFilePath()));
+        assertEquals(merged.getFileName(), ((EditFragment) screen()).getBinding().tvTitle.getText().toString());
+        // the audio as picked is kept: the result is a copy
+        assertNotEquals(original.getPath(), merged.getFilePath());
+        assertArrayEquals(voice, samples(original.getPath()));
+    }
+
+    @Test
+    public void mergingAnEditedAudioReplacesItsTempFile() throws Exception {
+        short[] other = tone(300);
+        AppAudio edited = audio(wav("voice_edited.wav", voice), 1000);
+        repository.getLiveTempEditAudio().setValue(edited);
+        mergeList.push(edited);
+        mergeList.push(onDevice("other.wav", other, 300));
+        openMerge();
+        activity.findViewById(R.id.btnMerge).performClick();
+        await(() -> repository.getLiveTempEditAudio().getValue() != edited);
+        assertEquals(edited.getFilePath(), repository.getLiveTempEditAudio().getValue().getFilePath());
+        short[] merged = samples(edited.getFilePath());
+        assertEquals(voice.length + other.length, merged.length);
+        assertArrayEquals(other, Arrays.copyOfRange(merged, voice.length, merged.length));
+    }
+
+    @Test
+    public void theAddMoreDialogKeepsTheAudioUnderEditAndAnHourAtMost() throws Exception {
+        onDevice("long.wav", tone(10), 3_000_000);
+        onDevice("longer.wav", tone(10), 700_000);
+        RecyclerView rows = addMore(openMerge());
+        click(rows, 0);
+        assertEquals(activity.getString(R.string.can_not_remove_main_audio), ShadowToast.getTextOfLatestToast());
+        click(rows, 1);
+        // 1 s + 50 min selected, and 11 min 40 s more would pass an hour
+        click(rows, 2);
+        assertEquals(activity.getString(R.string.limited_merged), ShadowToast.getTextOfLatestToast());
+        View dialog = ((MergeFragment) screen()).getChildFragmentManager().findFragmentByTag("MergeDialog").getView();
+        dialog.findViewById(R.id.btnCancel).performClick();
+        idle();
+        assertEquals(1, mergeList.size());
+    }
+
+    @Test
+    public void aRowPlaysAndStops() {
+        AppAudio audio = repository.getLiveEditAudio().getValue();
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(audio.getFilePath()), new ShadowMediaPlayer.MediaInfo(1000, 0));
+        List<ShadowMediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
+        RecyclerView rows = openMerge().getBinding().recyclerList;
+        View play = ((ItemMergeAudioBinding) ((MergeAudioAdapter.BindingViewHolder) rows.findViewHolderForAdapterPosition(0)).getBinding()).animationView;
+        play.performClick();
+        assertEquals(ShadowMediaPlayer.State.STARTED, players.get(0).getState());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        play.performClick();
+        assertNotEquals(ShadowMediaPlayer.State.STARTED, players.get(0).getState());
+    }
+
+    @Test
+    public void rowsLeaveBySwipeButTheAudioUnderEdit() throws Exception {
+        mergeList.push(repository.getLiveEditAudio().getValue());
+        mergeList.push(onDevice("other.wav", tone(10), 10));
+        RecyclerView rows = openMerge().getBinding().recyclerList;
+        Field callback = ItemTouchHelper.class.getDeclaredField("mCallback");
+        callback.setAccessible(true);
+        ItemTouchHelper.Callback swipe = (ItemTouchHelper.Callback) callback.get(rows.getItemDecorationAt(0));
+        int dragOnly = ItemTouchHelper.Callback.makeMovementFlags(ItemTouchHelper.UP | ItemTouchHelper.DOWN, 0);
+        assertEquals(dragOnly, swipe.getMovementFlags(rows, rows.findViewHolderForAdapterPosition(0)));
+        RecyclerView.ViewHolder other = rows.findViewHolderForAdapterPosition(1);
+        assertNotEquals(dragOnly, swipe.getMovementFlags(rows, other));
+        swipe.onSwiped(other, ItemTouchHelper.START);
+        assertEquals(1, mergeList.size());
+    }
+
+    @Test
+    public void backCancelsARunningMerge() throws Exception {
+        // WAV data under an .m4a name: the merge encodes ten minutes to AAC, which takes a while
+        AppAudio longVoice = audio(wav("long.m4a", tone(600_000)), 600_000);
+        repository.getLiveEditAudio().setValue(longVoice);
+        mergeList.push(longVoice);
+        mergeList.push(onDevice("short.wav", tone(10), 10));
+        EditAudioViewModel viewModel = openMerge().getBinding().getViewModel();
+        activity.findViewById(R.id.btnMerge).performClick();
+        await(() -> viewModel.getLiveCurrentMergeProgress().getValue() > 0);
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        await(() -> !viewModel.getEventLoading().getValue().isLoading());
+        assertEquals(R.id.mergeFragment, nav.getCurrentDestination().getId());
+        assertNull(repository.getLiveTempEditAudio().getValue());
+        assertEquals(0, new File(AudioFileManager.INSTANCE.getOutputDirPath()).list((dir, name) -> name.startsWith("long_")).length);
+    }
+}
