@@ -1,6 +1,7 @@
 package app.ui.select
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.LayoutRes
 import androidx.databinding.DataBindingUtil
@@ -9,12 +10,14 @@ import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import app.DataBindingIds
 import app.core.item.ItemListener
+import app.ui.adapter.callback.ItemSelectListener
 import app.ui.adapter.holder.BindingViewHolder
-import java.util.Stack
+import app.ui.select.annotation.MultiSelect
 
 /**
  * A list of items, each bound to a row of the given layout with its item, position, listener and
- * the live list of selected items; a click on a row selects its item.
+ * the live list of selected items. A subclass marked [MultiSelect] selects rows by a click (or long
+ * click) on the view it names; others by a click on the row.
  */
 open class AudioItem<T>(@LayoutRes private val layoutResId: Int) :
     RecyclerView.Adapter<BindingViewHolder>() {
@@ -22,6 +25,7 @@ open class AudioItem<T>(@LayoutRes private val layoutResId: Int) :
         private set
     private var listener: ItemListener? = null
     private var liveItems: MutableLiveData<*>? = null
+    private val multiSelect: MultiSelect? = this::class.java.getAnnotation(MultiSelect::class.java)
 
     fun setListener(listener: ItemListener?) {
         this.listener = listener
@@ -52,16 +56,37 @@ open class AudioItem<T>(@LayoutRes private val layoutResId: Int) :
             setVariable(DataBindingIds.listener, listener)
             setVariable(DataBindingIds.selected, liveItems)
             executePendingBindings()
-            root.setOnClickListener { listData?.get(holder.adapterPosition)?.let { select(it) } }
+        }
+        val view = multiSelect?.let { holder.itemView.findViewById<View>(it.viewHandleSelectId) ?: return } ?: holder.itemView
+        if (multiSelect?.handleByLongClick == true) {
+            view.setOnLongClickListener { toggleSelection(holder.adapterPosition); true }
+        } else {
+            view.setOnClickListener { toggleSelection(holder.adapterPosition) }
         }
     }
 
     /**
-     * Makes [item] the one selected item of the live stack of selected items.
+     * Selects the item when the listener lets it be dragged in, or unselects it when unselecting is
+     * on and the listener lets it be swiped out; without multi-select a selection replaces the
+     * others. An adapter not marked [MultiSelect] selects one row at a time by a click on it.
      */
-    @Suppress("UNCHECKED_CAST")
-    private fun select(item: T) {
-        val live = liveItems as? MutableLiveData<Stack<T>> ?: return
-        live.value = (live.value ?: Stack()).apply { clear(); push(item) }
+    private fun toggleSelection(position: Int) {
+        val item = listData?.getOrNull(position) ?: return
+        @Suppress("UNCHECKED_CAST")
+        val live = liveItems as? MutableLiveData<MutableList<T>> ?: return
+        val selected = live.value ?: return
+        @Suppress("UNCHECKED_CAST")
+        val listener = listener as ItemSelectListener<T>?
+        val isSelected = !selected.contains(item)
+        if (isSelected) {
+            if (listener?.canDrag(item, position) == false) return
+            if (multiSelect?.enableMultiSelect != true) selected.clear()
+            selected.add(item)
+        } else {
+            if (multiSelect?.enableUnSelect != true || listener?.canSwipe(item, position) == false) return
+            selected.remove(item)
+        }
+        listener?.setItemSelected(item, position, isSelected)
+        live.value = selected
     }
 }
