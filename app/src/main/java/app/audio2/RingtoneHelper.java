@@ -79,10 +79,10 @@ public final class RingtoneHelper {
                         outputStream.write(bytes);
                     }
                     if (outputStream != null) {
-                        outputStream.flush();
+                        outputStream.close();
                     }
                     if (outputStream != null) {
-                        outputStream.close();
+                        outputStream.flush();
                     }
                 } catch (Throwable cause) {
                     CloseableKt.closeFinally(outputStream, cause);

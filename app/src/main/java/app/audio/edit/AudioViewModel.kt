@@ -46,7 +46,11 @@ class AudioViewModel @Inject constructor(
         val audio = editAudioRepository.editingAudio() ?: return
         progress.value = LoadingState(true)
         TaskLauncher.launch({
-            val file = File(audio.filePath).copyTo(File(AudioFileManager.editedDir, audio.fileName), true)
+            // A name already taken in the edited folder gets the time, so no saved audio is replaced.
+            val target = File(AudioFileManager.editedDir, audio.fileName).let {
+                if (it.exists()) File(it.parentFile, "${it.nameWithoutExtension}_${System.currentTimeMillis()}.${it.extension}") else it
+            }
+            val file = File(audio.filePath).copyTo(target)
             AppAudio(file.lastModified(), file.absolutePath, audio.duration, file.lastModified())
         }, { saved ->
             progress.value = LoadingState(false)

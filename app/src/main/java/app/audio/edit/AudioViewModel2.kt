@@ -76,8 +76,7 @@ class AudioViewModel2 @Inject constructor(
         MoreOptionsDialog(audio) { row ->
             when (row.id) {
                 R.id.layoutEdit -> {
-                    editAudioRepository.liveEditAudio.value = audio
-                    editAudioRepository.liveTempEditAudio.value = audio
+                    editAudioRepository.edit(audio)
                     releaseListener?.navigate(MyAudioFragmentDirections.actionToEditFragment().actionId)
                 }
                 R.id.layoutRename -> AudioSettings(ConfirmListener(audio, this, view)).let {

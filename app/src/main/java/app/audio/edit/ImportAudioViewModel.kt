@@ -64,10 +64,9 @@ class ImportAudioViewModel @Inject constructor(
         onSuccess(audioLiveData.value!!)
     }
 
-    // The picked audio goes under edit, as it is and as the copy the edits work on.
+    // The picked audio goes under edit.
     fun selectAudio(audio: AppAudio) {
-        editAudioRepository.liveEditAudio.value = audio
-        editAudioRepository.liveTempEditAudio.value = audio
+        editAudioRepository.edit(audio)
         navigator?.navigate(ImportAudioFragmentDirections.actionToEditFragment().actionId)
     }
 

@@ -65,8 +65,7 @@ class RecordHandler @Inject constructor(
         val file = stop()
         val audio = AppAudio(file.lastModified(), file.absolutePath, recorder.durationMs, file.lastModified())
         audioListViewModel.addToRecordingGroup(audio)
-        editAudioRepository.liveEditAudio.value = audio
-        editAudioRepository.liveTempEditAudio.value = AppAudio(audio)
+        editAudioRepository.edit(audio)
         return true
     }
 

@@ -89,8 +89,7 @@ class RecordViewModel @Inject constructor(private val editAudioRepository: EditA
                 return@record
             }
             val audio = AppAudio(file.lastModified(), file.absolutePath, AudioFileManager.getDurationFromPath(file.absolutePath), file.lastModified())
-            editAudioRepository.liveEditAudio.value = audio
-            editAudioRepository.liveTempEditAudio.value = AppAudio(audio)
+            editAudioRepository.edit(audio)
             navigator?.navigate(TextToSpeechFragmentDirections.actionToEditFragment().actionId)
         }
     }

@@ -14,6 +14,15 @@ class EditAudioRepository {
     val liveIsEdited = MutableLiveData(false)
     val liveTempFileGenerateForAndroidQ = MutableLiveData<File>()
 
+    /**
+     * Puts [audio] under edit: the edits start on a copy of it, not yet edited.
+     */
+    fun edit(audio: AppAudio) {
+        liveEditAudio.value = audio
+        liveTempEditAudio.value = AppAudio(audio)
+        liveIsEdited.value = false
+    }
+
     /** The audio the edits work on: the temp edit audio, or the edit audio while there is none. */
     fun editingAudio(): AppAudio? = liveTempEditAudio.value ?: liveEditAudio.value
 }

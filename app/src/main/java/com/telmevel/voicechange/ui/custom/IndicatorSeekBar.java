@@ -7,10 +7,11 @@ import android.widget.SeekBar;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatSeekBar;
 
-import java.util.function.IntConsumer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
- * A seek bar that shows its value.
+ * A seek bar that hands on the value the user chooses.
  */
 public class IndicatorSeekBar extends AppCompatSeekBar {
     public IndicatorSeekBar(Context context, AttributeSet attrs) {
@@ -20,7 +21,7 @@ public class IndicatorSeekBar extends AppCompatSeekBar {
     /**
      * Hands the progress to the listener each time the user lets go of the thumb.
      */
-    public void setOnProgressChosen(@NonNull IntConsumer listener) {
+    public void setOnProgressChosen(@NonNull Function1<? super Integer, Unit> listener) {
         setOnSeekBarChangeListener(new OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
@@ -32,7 +33,7 @@ public class IndicatorSeekBar extends AppCompatSeekBar {
 
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
-                listener.accept(seekBar.getProgress());
+                listener.invoke(seekBar.getProgress());
             }
         });
     }

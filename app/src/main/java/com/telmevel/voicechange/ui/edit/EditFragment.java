@@ -1,5 +1,7 @@
 package com.telmevel.voicechange.ui.edit;
 
+import android.os.Bundle;
+
 import androidx.lifecycle.ViewModelProvider;
 
 import app.audio.edit.AudioViewModel;
@@ -68,7 +70,10 @@ public final class EditFragment extends BaseBindingDialogFragment<FragmentEditBi
                     .show(getChildFragmentManager(), CutTrimDialog.class.getSimpleName());
         } else if (viewId == R.id.btnSave && Boolean.TRUE.equals(viewModel.getSaveEnabled().getValue())) {
             viewModel.save(() -> {
-                navigate(EditFragmentDirections.actionToMyAudioFragment().getActionId());
+                // My Audio opens on its edited tab, where the saved audio is.
+                Bundle arguments = new Bundle();
+                arguments.putInt("ACTION_CHANGE_TAB_MY_AUDIO", 1);
+                navigateWithBundle(EditFragmentDirections.actionToMyAudioFragment().getActionId(), arguments);
                 return Unit.INSTANCE;
             });
         }

@@ -153,10 +153,25 @@ public final class MyAudioFragment extends
 		getViewModel().showMoreOptions(moreButton, item);
 	}
 
+	//region On Resume
+	@Override
+	public void onResume() {
+		super.onResume();
+		// An audio that plays to its end no longer shows as playing.
+		getAppPlayer().setListener(new com.base.baselibrary.utils.player.AppPlayer.Listener() {
+			@Override
+			public void onCompleted() {
+				getAdapter().clearPlayState();
+			}
+		});
+	}
+	//endregion
+
 	//region On Pause
 	@Override
 	public void onPause() {
 		super.onPause();
+		getAppPlayer().setListener(null);
 		// Clears the play indicators so the list does not show playing while the player is paused.
 		getAdapter().clearPlayState();
 		// Uses the default pause flag, unlike the focus-loss path, which passes true.

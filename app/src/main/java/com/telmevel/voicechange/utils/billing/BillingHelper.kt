@@ -18,7 +18,8 @@ object BillingHelper {
     fun getSkuList(): List<String> = listOf(getSkuId())
 
     /**
-     * A purchase is valid when it is for a product the app offers.
+     * A purchase counts when it is for a product the app offers. Its signature is not checked: the
+     * app holds no key for it.
      */
     fun isValidPurchase(purchase: Purchase): Boolean = getSkuList().containsAll(purchase.skus)
 

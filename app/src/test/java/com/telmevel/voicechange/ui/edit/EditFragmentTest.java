@@ -56,6 +56,7 @@ public class EditFragmentTest {
     // A 3 s mono 16-bit PCM sine, 1 ms = 8 samples, as the audio under edit.
     @Before
     public void putAudioUnderEdit() throws Exception {
+        AutoInjectKt.clearSingletons(); // the shared repositories start empty, as in a new process
         sine = new short[3 * RATE];
         for (int i = 0; i < sine.length; i++) sine[i] = (short) (10000 * Math.sin(i * 0.05));
         wav = wav("voice.wav", sine);

@@ -119,6 +119,7 @@ public class MergeFragmentTest {
 
     @Before
     public void putAudioUnderEdit() throws Exception {
+        AutoInjectKt.clearSingletons(); // the shared repositories start empty, as in a new process
         DEVICE_AUDIO.clear();
         Robolectric.buildContentProvider(MediaProvider.class).create("media");
         voice = tone(1000);

@@ -16,7 +16,6 @@ import android.provider.MediaStore;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentFactory;
 import androidx.fragment.app.FragmentManager;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
@@ -88,6 +87,7 @@ public class ImportAudioTest {
 
     @Before
     public void openImportScreen() throws Exception {
+        AutoInjectKt.clearSingletons(); // the shared repositories start empty, as in a new process
         File music = tmp.newFolder("Music");
         File podcasts = tmp.newFolder("Podcasts");
         add(1, music, "b.mp3", 3000, 300, 1, true);
@@ -189,13 +189,6 @@ public class ImportAudioTest {
 
     @Test
     public void pickingAFileOpensTheEditScreenWithIt() throws Exception {
-        screens.setFragmentFactory(new FragmentFactory() {
-            @Override
-            public Fragment instantiate(ClassLoader loader, String className) {
-                // The edit screen is written apart; a bare fragment stands for it.
-                return className.endsWith(".EditFragment") ? new Fragment() : super.instantiate(loader, className);
-            }
-        });
         click(row(0));
         ShadowMediaPlayer.addMediaInfo(source(1), new ShadowMediaPlayer.MediaInfo(3000, 0));
         click(audioRow(1).animationView);

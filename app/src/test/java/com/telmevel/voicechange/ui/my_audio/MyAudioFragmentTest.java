@@ -24,6 +24,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.navigation.Navigation;
 import androidx.navigation.fragment.NavHostFragment;
 
+import app.autoinject.AutoInjectKt;
 import app.audio2.AudioFileManager;
 import app.databinding2.ItemMyAudioChildBinding;
 import app.databinding2.ItemMyAudioParentBinding;
@@ -56,6 +57,7 @@ public class MyAudioFragmentTest {
 
     @Before
     public void makeFiles() throws IOException {
+        AutoInjectKt.clearSingletons(); // the shared repositories start empty, as in a new process
         assertTrue(recording.createNewFile() && edited.createNewFile());
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(recording.getPath()), new ShadowMediaPlayer.MediaInfo(5000, 0));
     }

@@ -11,10 +11,8 @@ import android.content.Context;
 import android.media.AudioManager;
 import android.os.Looper;
 
-import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
-import androidx.navigation.fragment.FragmentNavigator;
 
 import app.audio.AppAudio;
 import app.audio.AudioGroup;
@@ -65,8 +63,6 @@ public class RecordFragmentTest {
         });
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         NavController nav = Navigation.findNavController(activity, R.id.navHostFragment);
-        // The edit screen is another job's: a plain fragment stands in for it.
-        ((FragmentNavigator.Destination) nav.getGraph().findNode(R.id.editFragment)).setClassName(Fragment.class.getName());
         activity.findViewById(R.id.viewRecord).performClick();
         idle();
 

@@ -11,8 +11,6 @@ import android.os.Looper;
 import android.speech.SpeechRecognizer;
 import android.speech.tts.TextToSpeech;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentFactory;
 import androidx.navigation.fragment.NavHostFragment;
 
 import app.audio.AppAudio;
@@ -99,13 +97,6 @@ public class TextToSpeechFragmentTest {
 
     @Test
     public void recordButtonLeavesTheFileUnderEditAndOpensEdit() {
-        // The edit screen is written elsewhere: a plain fragment stands in for it.
-        host.getChildFragmentManager().setFragmentFactory(new FragmentFactory() {
-            @Override
-            public Fragment instantiate(ClassLoader classLoader, String className) {
-                return className.endsWith(".EditFragment") ? new Fragment() : super.instantiate(classLoader, className);
-            }
-        });
         tts().simulateSynthesizeToFileResult(TextToSpeech.SUCCESS);
         screen.getBinding().edtMain.setText("Hello there");
         click(R.id.btnSave);

@@ -55,7 +55,10 @@ public final class EffectFragment extends BaseBindingDialogFragment<FragmentEffe
         getBinding().setPlayerState(getAppPlayer().getLiveState());
         getBinding().setFirstEffect(effects);
         getBinding().setSecondEffect(speeds);
-        getBinding().seekBar.setOnProgressChosen(progress -> viewModel.applyCustom(pitch(progress)));
+        getBinding().seekBar.setOnProgressChosen(progress -> {
+            viewModel.applyCustom(pitch(progress));
+            return Unit.INSTANCE;
+        });
         getAppPlayer().setListener(this);
     }
 
