@@ -35,6 +35,13 @@ object AudioFileManager {
 
     fun getOutputDirPath(): String = folder("Output").absolutePath
 
+    /**
+     * A new file in the output folder named after [name] and the time, with the extension of the
+     * file at [path].
+     */
+    fun newOutputFile(name: String, path: String): File =
+        File(getOutputDirPath(), "${name}_${System.currentTimeMillis()}.${File(path).extension}")
+
     private fun folder(name: String): File =
         File(app().getExternalFilesDir(null), name).apply { mkdirs() }
 
@@ -75,7 +82,7 @@ object AudioFileManager {
      */
     @JvmStatic
     fun applyFilter(path: String, name: String, filter: String, onDone: (File?) -> Unit) {
-        val output = File(getOutputDirPath(), "${name}_${System.currentTimeMillis()}.${File(path).extension}")
+        val output = newOutputFile(name, path)
         FFmpeg.executeAsync(arrayOf("-y", "-i", path, "-filter_complex", filter, output.path)) { _, returnCode ->
             if (returnCode != Config.RETURN_CODE_SUCCESS) ToastUtil.showMessage(R.string.error)
             onDone(if (returnCode == Config.RETURN_CODE_SUCCESS) output else null)

@@ -20,7 +20,7 @@ object MergeTaskRunner {
      */
     fun merge(audios: Stack<AppAudio>, tempPath: String, callback: TaskCallback, copy: Boolean) {
         val temp = File(tempPath)
-        val output = File(AudioFileManager.getOutputDirPath(), "${temp.nameWithoutExtension}_${System.currentTimeMillis()}.${temp.extension}")
+        val output = AudioFileManager.newOutputFile(temp.nameWithoutExtension, tempPath)
         val total = audios.sumOf { it.duration }
         val inputs = audios.flatMap { listOf("-i", it.filePath) }
         val filter = audios.indices.joinToString("") { "[$it:a]" } + "concat=n=${audios.size}:v=0:a=1"

@@ -9,12 +9,8 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ContentProvider;
-import android.content.ContentValues;
-import android.database.Cursor;
-import android.database.MatrixCursor;
-import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -37,12 +33,14 @@ import app.recycler.MergeAudioAdapter;
 import com.telmevel.voicechange.R;
 import com.telmevel.voicechange.ui.MainActivity;
 import com.telmevel.voicechange.ui.edit.merge.MergeFragment;
+import com.telmevel.voicechange.ui.import_audio.ImportAudioTest;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
@@ -57,48 +55,13 @@ import java.util.Stack;
 
 @RunWith(RobolectricTestRunner.class)
 public class MergeFragmentTest {
-    private static final List<Object[]> DEVICE_AUDIO = new ArrayList<>();
+    private final ImportAudioTest.MediaStoreProvider media = new ImportAudioTest.MediaStoreProvider();
 
     private EditAudioRepository repository;
     private Stack<AppAudio> mergeList;
     private MainActivity activity;
     private NavController nav;
     private short[] voice;
-
-    // MediaStore's audio: the rows of DEVICE_AUDIO.
-    public static class MediaProvider extends ContentProvider {
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            MatrixCursor cursor = new MatrixCursor(new String[]{"_id", "_data", "duration", "date_modified", "relative_path", "artist"});
-            for (Object[] row : DEVICE_AUDIO) cursor.addRow(row);
-            return cursor;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
-    }
 
     // A tone of its own pitch for each length, 8 samples a ms.
     private static short[] tone(int ms) {
@@ -111,17 +74,16 @@ public class MergeFragmentTest {
         return new AppAudio(file.lastModified(), file.getPath(), duration, file.lastModified());
     }
 
-    private static AppAudio onDevice(String name, short[] samples, long duration) throws Exception {
+    private AppAudio onDevice(String name, short[] samples, long duration) throws Exception {
         File file = wav(name, samples);
-        DEVICE_AUDIO.add(new Object[]{DEVICE_AUDIO.size() + 1L, file.getPath(), duration, file.lastModified() / 1000, "Music/", "artist"});
+        media.rows.add(new Object[]{media.rows.size() + 1L, file.getPath(), duration, file.lastModified() / 1000, 1});
         return audio(file, duration);
     }
 
     @Before
     public void putAudioUnderEdit() throws Exception {
         AutoInjectKt.clearSingletons(); // the shared repositories start empty, as in a new process
-        DEVICE_AUDIO.clear();
-        Robolectric.buildContentProvider(MediaProvider.class).create("media");
+        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, media);
         voice = tone(1000);
         repository = (EditAudioRepository) AutoInjectKt.getSingleton(EditAudioRepository.class);
         repository.getLiveEditAudio().setValue(audio(wav("voice.wav", voice), 1000));
@@ -155,7 +117,7 @@ public class MergeFragmentTest {
         idle();
         MergeDialog dialog = (MergeDialog) screen.getChildFragmentManager().findFragmentByTag("MergeDialog");
         RecyclerView rows = (RecyclerView) ((ViewGroup) dialog.getView()).getChildAt(1);
-        await(() -> rows.getChildCount() == DEVICE_AUDIO.size() + 1);
+        await(() -> rows.getChildCount() == media.rows.size() + 1);
         return rows;
     }
 

@@ -60,7 +60,7 @@ public class ImportAudioTest {
 
     /** The media store: its audio rows, the is_music selection applied with its argument. */
     public static class MediaStoreProvider extends ContentProvider {
-        final List<Object[]> rows = new ArrayList<>();
+        public final List<Object[]> rows = new ArrayList<>();
 
         @Override public boolean onCreate() { return true; }
         @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
