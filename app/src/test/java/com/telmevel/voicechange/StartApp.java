@@ -36,7 +36,7 @@ public class StartApp {
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(info.requestedPermissions);
         }
         Activity activity = start(pm.getLaunchIntentForPackage(pkg));
-        // A screen that finishes and hands over (the paywall does) is followed to the one it started.
+        // A screen that finishes at once and hands over is followed to the one it started.
         Intent next;
         while (activity.isFinishing() && (next = shadowOf(activity).getNextStartedActivity()) != null) {
             activity = start(next);

@@ -1,13 +1,16 @@
 package com.telmevel.voicechange;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
 import app.prefs.PrefsStore;
 
@@ -24,21 +27,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class SubscriptionTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
-    /** Runs the main looper until the activity starts another one (billing answers on its own threads). */
-    private static Intent nextStarted(Activity activity) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Intent next = shadowOf(activity).getNextStartedActivity();
-            if (next != null) return next;
-            Thread.sleep(10);
-        }
-        throw new AssertionError("nothing started");
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private String status() {
@@ -46,41 +44,64 @@ public class SubscriptionTest {
     }
 
     @Test
-    public void appOpensOnThePaywallWhichHandsOverUnpaidToHome() throws Exception {
+    public void appOpensOnThePaywallWhichCountsDownStaysUnpaidAndClosesToHome() {
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertEquals(Sub7HomeActivity.class.getName(), launch.getComponent().getClassName());
         Sub7HomeActivity paywall = Robolectric.buildActivity(Sub7HomeActivity.class, launch).setup().get();
+        idle();
+        ArrayList<View> title = new ArrayList<>();
+        paywall.getWindow().getDecorView().findViewsWithText(title, "Try all features free for 3 days", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, title.size());
+        assertTrue(((TextView) paywall.findViewById(R.id.textPolicy7)).getText().toString().contains("$9.99"));
+        assertTrue(((TextView) paywall.findViewById(R.id.textTimeLeft7)).getText().toString().matches("[0-8]"));
+        View close = paywall.findViewById(R.id.imageClose7);
+        assertEquals(View.GONE, close.getVisibility());
 
-        assertEquals(MainActivity.class.getName(), nextStarted(paywall).getComponent().getClassName());
+        paywall.findViewById(R.id.imageSubscribe7).performClick();
+        idle();
+        assertEquals("Not_Subscription", status());
+        assertFalse(paywall.isFinishing());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(8));
+        assertEquals(View.VISIBLE, close.getVisibility());
+        close.performClick();
         assertTrue(paywall.isFinishing());
+        assertEquals(MainActivity.class.getName(), shadowOf(paywall).getNextStartedActivity().getComponent().getClassName());
         assertEquals("Not_Subscription", status());
     }
 
     @Test
     public void boughtTrialOpensHomeAndIsStored() throws Exception {
         Sub7HomeActivity paywall = Robolectric.buildActivity(Sub7HomeActivity.class).setup().get();
-        nextStarted(paywall);
+        idle();
+        assertNull(shadowOf(paywall).getNextStartedActivity());
         Purchase purchase = new Purchase("{\"productId\":\"" + BillingHelper.INSTANCE.getSkuId()
                 + "\",\"purchaseToken\":\"t\",\"acknowledged\":true}", "");
         paywall.onPurchasesUpdated(BillingResult.newBuilder().setResponseCode(0).build(), List.of(purchase));
+        idle();
 
-        assertEquals(MainActivity.class.getName(), nextStarted(paywall).getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), shadowOf(paywall).getNextStartedActivity().getComponent().getClassName());
         assertEquals("Free_Trial", status());
     }
 
     @Test
-    public void homeIconOpensTheVipScreenWhichReturnsHome() throws Exception {
+    public void homeIconOpensTheVipScreenWhichStaysUnpaidAndClosesHome() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         main.findViewById(R.id.imgPremium).performClick();
-        Intent vip = nextStarted(main);
+        Intent vip = shadowOf(main).getNextStartedActivity();
         assertEquals(SubVipActivity.class.getName(), vip.getComponent().getClassName());
 
         SubVipActivity screen = Robolectric.buildActivity(SubVipActivity.class, vip).setup().get();
-        for (int i = 0; i < 200 && !screen.isFinishing(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
+        idle();
+        assertTrue(((TextView) screen.findViewById(R.id.textPolicyVip)).getText().toString().contains("$9.99"));
+        screen.findViewById(R.id.ivUnlock).performClick();
+        idle();
+        assertEquals("Not_Subscription", status());
+        assertFalse(screen.isFinishing());
+
+        screen.findViewById(R.id.imageCloseVip).performClick();
         assertTrue(screen.isFinishing());
+        assertNull(shadowOf(screen).getNextStartedActivity());
     }
 }
