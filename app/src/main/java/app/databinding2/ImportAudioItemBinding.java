@@ -44,7 +44,7 @@ public abstract class ImportAudioItemBinding extends ViewDataBinding {
      * observer registration follows the new object.
      */
     @Bindable
-    public MutableLiveData<Integer> progress;
+    protected MutableLiveData<Integer> progress;
 
     @Bindable
     public AppAudio audio;

@@ -30,7 +30,7 @@ public abstract class ItemSelectMergeAudioBinding extends ViewDataBinding {
      * position and handler change only through their setters.
      */
     @Bindable
-    public MutableLiveData<String> title;
+    protected MutableLiveData<String> title;
     @Bindable
     public MutableLiveData<Stack<AppAudio>> audioStack;
     /**

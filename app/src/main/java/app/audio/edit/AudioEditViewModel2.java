@@ -253,9 +253,11 @@ public final class AudioEditViewModel2 extends ViewModel {
     }
 
     /**
-     * Renders the audio under edit at the pitch factor and the selected speed (1 when none).
+     * Renders the audio under edit at the pitch factor and the selected speed (1 when none), in
+     * place of the selected preset, which it clears.
      */
     public final void applyCustom(double pitch) {
+        getLiveSelectedEffect().setValue(new Stack<>());
         Stack<String> speeds = getLiveSelectedSpeed().getValue();
         double speed = speeds == null || speeds.isEmpty() ? 1 : Double.parseDouble(speeds.peek());
         render(Effect.pitch(pitch) + "," + Effect.tempo(speed), speed);

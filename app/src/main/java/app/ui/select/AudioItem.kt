@@ -7,6 +7,7 @@ import androidx.annotation.LayoutRes
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewTreeLifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import app.DataBindingIds
 import app.core.item.ItemListener
@@ -46,6 +47,7 @@ open class AudioItem<T>(@LayoutRes private val layoutResId: Int) :
         val binding = DataBindingUtil.inflate<ViewDataBinding>(
             LayoutInflater.from(parent.context), layoutResId, parent, false
         )
+        binding.lifecycleOwner = ViewTreeLifecycleOwner.get(parent)
         return BindingViewHolder(binding, null)
     }
 

@@ -2,11 +2,13 @@ package com.telmevel.voicechange.ui.edit;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
@@ -146,22 +148,43 @@ public class EditFragmentTest {
         assertTrue(zeroCrossings(saved) > 1.4 * zeroCrossings(sine));
     }
 
+    // Renders with a tap on the row and waits for the new temp effect audio.
+    private static String render(RecyclerView list, int position, AudioEditViewModel2 viewModel) throws InterruptedException {
+        AppAudio before = viewModel.getLiveTempEffectAudio().getValue();
+        clickRow(list, position);
+        await(() -> viewModel.getLiveTempEffectAudio().getValue() != before);
+        shadowOf(Looper.getMainLooper()).idle();
+        return viewModel.getLiveTempEffectAudio().getValue().getFilePath();
+    }
+
+    private static View presetCheck(RecyclerView presets, int position) {
+        return ((ViewGroup) presets.findViewHolderForAdapterPosition(position).itemView).getChildAt(1);
+    }
+
     @Test
-    public void switchingTabShowsTheSpeedsAndSpeedTwoHalvesTheDuration() throws Exception {
+    public void chosenPresetAndSpeedAreMarkedAndSpeedTwoHalvesTheDurationInPlaceOfThePreset() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         EffectFragment screen = openEffects(activity);
+        AudioEditViewModel2 viewModel = screen.getBinding().getViewModel();
+        RecyclerView presets = screen.getBinding().recycler;
+        render(presets, 1, viewModel);
+        assertEquals(View.VISIBLE, presetCheck(presets, 1).getVisibility());
+
         activity.findViewById(R.id.btnSwitchTab).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(View.GONE, screen.getBinding().recycler.getVisibility());
-        clickRow(activity.findViewById(R.id.rvSpeed), 3);
-        AudioEditViewModel2 viewModel = screen.getBinding().getViewModel();
-        await(() -> viewModel.getLiveTempEffectAudio().getValue() != null);
-        String path = viewModel.getLiveTempEffectAudio().getValue().getFilePath();
+        assertEquals(View.GONE, presets.getVisibility());
+        RecyclerView speeds = activity.findViewById(R.id.rvSpeed);
+        String path = render(speeds, 3, viewModel);
         int rate = ByteBuffer.wrap(Files.readAllBytes(Paths.get(path))).order(ByteOrder.LITTLE_ENDIAN).getInt(24);
         assertEquals(1.5, samples(path).length / (double) rate, 0.05);
+        View chip = speeds.findViewHolderForAdapterPosition(3).itemView;
+        assertEquals(R.drawable.bg_speed_selected, shadowOf(chip.getBackground()).getCreatedFromResId());
+
         activity.findViewById(R.id.btnSwitchTab).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(View.VISIBLE, screen.getBinding().recycler.getVisibility());
+        assertEquals(View.VISIBLE, presets.getVisibility());
+        assertEquals(View.GONE, presetCheck(presets, 1).getVisibility());
+        assertNotEquals(path, render(presets, 1, viewModel));
     }
 
     @Test

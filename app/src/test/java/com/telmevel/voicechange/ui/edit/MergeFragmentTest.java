@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
@@ -126,6 +127,11 @@ public class MergeFragmentTest {
         idle();
     }
 
+    private static int selectIcon(RecyclerView rows, int position) {
+        ViewGroup action = rows.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.clAction);
+        return shadowOf(((ImageView) action.getChildAt(0)).getDrawable()).getCreatedFromResId();
+    }
+
     @Test
     public void mergeJoinsTheAudioUnderEditAndTheAddedOnesIntoTheEditedAudio() throws Exception {
         short[] first = tone(500);
@@ -183,9 +189,18 @@ public class MergeFragmentTest {
         click(rows, 0);
         assertEquals(activity.getString(R.string.can_not_remove_main_audio), ShadowToast.getTextOfLatestToast());
         click(rows, 1);
+        assertEquals(R.drawable.ic_merge_select, selectIcon(rows, 1));
+        click(rows, 1);
+        assertEquals(R.drawable.ic_merge_unselect, selectIcon(rows, 1));
+        click(rows, 1);
         // 1 s + 50 min selected, and 11 min 40 s more would pass an hour
         click(rows, 2);
         assertEquals(activity.getString(R.string.limited_merged), ShadowToast.getTextOfLatestToast());
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        ImageView play = (ImageView) ((ViewGroup) rows.findViewHolderForAdapterPosition(2).itemView).getChildAt(0);
+        play.performClick();
+        idle();
+        assertEquals(R.drawable.ic_item_audio_play, shadowOf(play.getDrawable()).getCreatedFromResId());
         View dialog = ((MergeFragment) screen()).getChildFragmentManager().findFragmentByTag("MergeDialog").getView();
         dialog.findViewById(R.id.btnCancel).performClick();
         idle();

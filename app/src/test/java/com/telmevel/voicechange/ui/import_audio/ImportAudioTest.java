@@ -192,6 +192,8 @@ public class ImportAudioTest {
         click(row(0));
         ShadowMediaPlayer.addMediaInfo(source(1), new ShadowMediaPlayer.MediaInfo(3000, 0));
         click(audioRow(1).animationView);
+        assertEquals(View.VISIBLE, audioRow(1).durationText.getVisibility());
+        assertEquals(R.drawable.ic_item_audio_play, shadowOf(audioRow(1).animationView.getDrawable()).getCreatedFromResId());
         click(audioRow(1).durationText);
         EditAudioRepository edit = (EditAudioRepository) AutoInjectKt.getSingleton(EditAudioRepository.class);
         assertEquals("b.mp3", new File(edit.getLiveEditAudio().getValue().getFilePath()).getName());
