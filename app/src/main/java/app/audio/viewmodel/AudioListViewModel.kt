@@ -78,6 +78,8 @@ class AudioListViewModel {
                             MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, audio.id
                         )
                         audio.displayName = audio.nameWithoutExtension
+                        // the media store keeps seconds; the app's dates are in milliseconds
+                        audio.dateModified = audio.dateModified * 1000
                         if (isGenerateFolder) {
                             val parent = file.parent
                             if (file.exists() && parent != null && audio.duration > 0 && !audio.filePath.equals(

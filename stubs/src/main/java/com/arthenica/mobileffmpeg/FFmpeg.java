@@ -61,10 +61,13 @@ public final class FFmpeg {
         }
     }
 
+    /**
+     * Cancels this execution, also one whose process has not started yet.
+     */
     public static void cancel(long executionId) {
+        cancelled.add(executionId);
         Process process = running.get(executionId);
         if (process != null) {
-            cancelled.add(executionId);
             process.destroy();
         }
     }
@@ -76,6 +79,7 @@ public final class FFmpeg {
         try {
             Process process = new ProcessBuilder(command).start();
             running.put(id, process);
+            if (cancelled.contains(id)) process.destroy();
             Thread statistics = new Thread(() -> readStatistics(id, process.getInputStream()));
             statistics.start();
             try (BufferedReader log = reader(process.getErrorStream())) {
@@ -93,6 +97,8 @@ public final class FFmpeg {
             statistics.join();
             return cancelled.remove(id) ? Config.RETURN_CODE_CANCEL : returnCode;
         } catch (IOException | InterruptedException e) {
+            // destroying a cancelled process closes its streams under the log loop
+            if (cancelled.remove(id)) return Config.RETURN_CODE_CANCEL;
             LogMessage message = new LogMessage(id, "error", e.toString());
             post(() -> {
                 if (Config.logCallback != null) Config.logCallback.apply(message);

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -14,6 +15,7 @@ import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
@@ -48,10 +50,13 @@ import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.lang.reflect.Field;
+import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 import java.util.Stack;
 
 @RunWith(RobolectricTestRunner.class)
@@ -186,6 +191,11 @@ public class MergeFragmentTest {
         onDevice("long.wav", tone(10), 3_000_000);
         onDevice("longer.wav", tone(10), 700_000);
         RecyclerView rows = addMore(openMerge());
+        File file = new File(media.rows.get(0)[1].toString());
+        String date = new SimpleDateFormat("dd/MM/yyyy hh:mm a", Locale.ENGLISH).format(new Date(file.lastModified()));
+        View first = rows.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals(date + " | " + file.length() / 1024 + "kb", ((TextView) ((ViewGroup) first).getChildAt(2)).getText().toString());
+        for (int i = 0; i < rows.getChildCount(); i++) assertEquals(rows.getWidth(), rows.getChildAt(i).getWidth());
         click(rows, 0);
         assertEquals(activity.getString(R.string.can_not_remove_main_audio), ShadowToast.getTextOfLatestToast());
         click(rows, 1);
@@ -214,7 +224,9 @@ public class MergeFragmentTest {
         List<ShadowMediaPlayer> players = new ArrayList<>();
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
         RecyclerView rows = openMerge().getBinding().recyclerList;
-        View play = ((ItemMergeAudioBinding) ((MergeAudioAdapter.BindingViewHolder) rows.findViewHolderForAdapterPosition(0)).getBinding()).animationView;
+        ItemMergeAudioBinding row = (ItemMergeAudioBinding) ((MergeAudioAdapter.BindingViewHolder) rows.findViewHolderForAdapterPosition(0)).getBinding();
+        assertTrue(row.startText.getTop() >= row.endText.getBottom());
+        View play = row.animationView;
         play.performClick();
         assertEquals(ShadowMediaPlayer.State.STARTED, players.get(0).getState());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -250,6 +262,7 @@ public class MergeFragmentTest {
         await(() -> viewModel.getLiveCurrentMergeProgress().getValue() > 0);
         activity.getOnBackPressedDispatcher().onBackPressed();
         await(() -> !viewModel.getEventLoading().getValue().isLoading());
+        assertNull(ShadowToast.getTextOfLatestToast());
         assertEquals(R.id.mergeFragment, nav.getCurrentDestination().getId());
         assertNull(repository.getLiveTempEditAudio().getValue());
         assertEquals(0, new File(AudioFileManager.INSTANCE.getOutputDirPath()).list((dir, name) -> name.startsWith("long_")).length);
