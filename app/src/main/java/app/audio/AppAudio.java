@@ -65,7 +65,7 @@ public final  class AppAudio  extends MediaEntity {
     @NotNull private String artist;
 
     /**
-     * Derived from the path at construction; setPath does not update it.
+     * Derived from the path at construction, and again by setPath.
      */
     @NotNull
     private String displayName;
@@ -79,6 +79,7 @@ public final  class AppAudio  extends MediaEntity {
 
     public void setPath(@NotNull String path) {
         this.path = path;
+        this.displayName = getNameWithoutExtension();
     }
 
     public void setRelativePath(@NotNull String relativePath) {

@@ -1,18 +1,7 @@
 package app.autoinject;
 
-import androidx.activity.ComponentActivity;
-import androidx.fragment.app.Fragment;
-
-import androidx.annotation.MainThread;
-import androidx.fragment.app.FragmentViewModelLazyKt;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.ViewModelStore;
-
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
-import kotlin.jvm.internal.Lambda;
 import kotlin.LazyKt;
 
 import org.jetbrains.annotations.NotNull;
@@ -28,56 +17,6 @@ import java.util.Map;
 
 public final class AutoInjectKt {
    private static final Lazy singletons = LazyKt.lazy(AutoInjectKt$SingletonMapSupplier.INSTANCE);
-
-   @MainThread
-   @NotNull
-   public static final <VM extends ViewModel> Lazy<VM> autoViewModels(@NotNull Fragment $this$autoViewModels) {
-      Intrinsics.checkNotNullParameter($this$autoViewModels, "$this$autoViewModels");
-      Intrinsics.reifiedOperationMarker(4, "VM");
-      AutoInjectKt$DefaultFactorySupplier factoryProducer = AutoInjectKt$DefaultFactorySupplier.INSTANCE;
-      kotlin.reflect.KClass viewModelClass = Reflection.getOrCreateKotlinClass(ViewModel.class);
-      final class FragmentViewModelStoreLambda extends Lambda<ViewModelStore> implements kotlin.jvm.functions.Function0<ViewModelStore> {
-         @Override
-         @NotNull
-         public final ViewModelStore invoke() {
-            ViewModelStore viewModelStore = $this$autoViewModels.getViewModelStore();
-            Intrinsics.checkNotNullExpressionValue(viewModelStore, "this.viewModelStore");
-            return viewModelStore;
-         }
-
-         public FragmentViewModelStoreLambda() {
-            super(0);
-         }
-      }
-
-      FragmentViewModelStoreLambda storeProducer = new FragmentViewModelStoreLambda();
-      return FragmentViewModelLazyKt.createViewModelLazy($this$autoViewModels, viewModelClass, storeProducer, factoryProducer);
-   }
-
-   @MainThread
-   @NotNull
-   public static final <VM extends ViewModel> Lazy<VM> autoViewModels(@NotNull ComponentActivity $this$autoViewModels) {
-      Intrinsics.checkNotNullParameter($this$autoViewModels, "$this$autoViewModels");
-      AutoInjectKt$AutoViewModelSupplier factoryProducer = AutoInjectKt$AutoViewModelSupplier.INSTANCE;
-      Intrinsics.reifiedOperationMarker(4, "VM");
-      kotlin.reflect.KClass viewModelClass = Reflection.getOrCreateKotlinClass(ViewModel.class);
-      final class ViewModelStoreLambda extends Lambda<ViewModelStore> implements kotlin.jvm.functions.Function0<ViewModelStore> {
-         @Override
-         @NotNull
-         public final ViewModelStore invoke() {
-            ViewModelStore viewModelStore = $this$autoViewModels.getViewModelStore();
-            Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
-            return viewModelStore;
-         }
-
-         public ViewModelStoreLambda() {
-            super(0);
-         }
-      }
-
-      ViewModelStoreLambda storeProducer = new ViewModelStoreLambda();
-      return new ViewModelLazy<>(viewModelClass, storeProducer, factoryProducer);
-   }
 
    public static final void clearSingletons() {
       singletonMap().clear();

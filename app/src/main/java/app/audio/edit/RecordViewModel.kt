@@ -168,11 +168,12 @@ class RecordViewModel @Inject constructor(private val editAudioRepository: EditA
     }
 
     /**
-     * Back: the work stops and the text is cleared.
+     * Back: the work stops, the text is cleared and the screen is left.
      */
     fun reset() {
         release()
         title.value = ""
+        navigator?.navigateBack()
     }
 
     override fun onCleared() {

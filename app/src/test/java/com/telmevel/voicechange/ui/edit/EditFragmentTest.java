@@ -40,6 +40,8 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
+import java.lang.reflect.Array;
+import java.lang.reflect.Field;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.file.Files;
@@ -110,6 +112,14 @@ public class EditFragmentTest {
         return repository.editingAudio();
     }
 
+    private static Object uncheckedGet(Field field, Object owner) {
+        try {
+            return field.get(owner);
+        } catch (IllegalAccessException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     private static int zeroCrossings(short[] samples) {
         int crossings = 0;
         for (int i = 1; i < samples.length; i++) if ((samples[i - 1] < 0) != (samples[i] < 0)) crossings++;
@@ -133,10 +143,13 @@ public class EditFragmentTest {
     }
 
     @Test
-    public void heliumPresetPlaysAHigherVoiceAndSavesItToTheEditedFolder() throws Exception {
+    public void effectScreenShowsTheWaveAndHeliumPlaysAHigherVoiceSavedToTheEditedFolder() throws Exception {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3000, 0));
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         EffectFragment screen = openEffects(activity);
+        Field samples = AudioWaveView.class.getDeclaredField("samples");
+        samples.setAccessible(true);
+        await(() -> Array.getLength(uncheckedGet(samples, screen.getBinding().audioWave)) == sine.length);
         AudioEditViewModel2 viewModel = screen.getBinding().getViewModel();
         clickRow(screen.getBinding().recycler, 1);
         await(() -> viewModel.getLiveTempEffectAudio().getValue() != null);

@@ -17,6 +17,7 @@ import android.os.Looper;
 import android.os.ParcelFileDescriptor;
 import android.os.Process;
 import android.provider.Settings;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.databinding.DataBindingUtil;
@@ -26,6 +27,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import app.autoinject.AutoInjectKt;
 import app.audio2.AudioFileManager;
+import app.databinding2.DialogMoreMyAudioBinding;
 import app.databinding2.ItemMyAudioChildBinding;
 import app.databinding2.ItemMyAudioParentBinding;
 
@@ -146,6 +148,10 @@ public class MyAudioFragmentTest {
         File renamed = new File(edited.getParent(), "renamed.wav");
         assertTrue(renamed.exists() && !edited.exists());
         assertEquals("Today/renamed", listed());
+        row().icon.performClick();
+        idle();
+        View menu = ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("MoreOptionsDialog")).requireView();
+        assertEquals("renamed", ((DialogMoreMyAudioBinding) DataBindingUtil.getBinding(menu)).titleText.getText().toString());
 
         tap(R.id.layoutDelete);
         assertFalse(renamed.exists());

@@ -14,6 +14,7 @@ import android.speech.tts.TextToSpeech;
 import androidx.navigation.fragment.NavHostFragment;
 
 import app.audio.AppAudio;
+import app.audio.edit.RecordViewModel;
 import app.audio.viewmodel.EditAudioRepository;
 import app.audio2.AudioFileManager;
 import app.autoinject.AutoInjectKt;
@@ -73,6 +74,18 @@ public class TextToSpeechFragmentTest {
         assertEquals(SpeechState.SPEAKING, screen.getBinding().getViewModel().getSpeechRecognizer().getState().getValue());
         idle();
         assertEquals(SpeechState.IDLE, screen.getBinding().getViewModel().getSpeechRecognizer().getState().getValue());
+    }
+
+    @Test
+    public void backStopsSpeakingClearsTheTextAndLeaves() {
+        RecordViewModel viewModel = screen.getBinding().getViewModel();
+        screen.getBinding().edtMain.setText("Hello there");
+        screen.requireView().findViewById(R.id.btnSpeak).performClick();
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        idle();
+        assertTrue(tts().isStopped());
+        assertEquals("", viewModel.getTitle().getValue());
+        assertEquals(R.id.homeFragment, host.getNavController().getCurrentDestination().getId());
     }
 
     @Test

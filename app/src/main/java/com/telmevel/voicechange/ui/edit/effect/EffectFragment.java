@@ -9,6 +9,7 @@ import app.audio.AppAudio;
 import app.audio.Effect;
 import app.audio.edit.AudioEditViewModel2;
 import app.audio.edit.AudioViewModel;
+import app.audio2.AudioFileManager;
 import app.autoinject.DefaultViewModel;
 import app.core.util.ToastUtil;
 import app.databinding2.FragmentEffectBinding;
@@ -87,6 +88,11 @@ public final class EffectFragment extends BaseBindingDialogFragment<FragmentEffe
         });
         ToastUtil.observe(owner, viewModel.getLiveCurrentProgressText(), text -> {
             ((TextView) findCachedView(R.id.tvProgress)).setText(text);
+            return Unit.INSTANCE;
+        });
+        AppAudio audio = viewModel.playingAudio(); // nothing is rendered yet: the audio under edit
+        AudioFileManager.INSTANCE.loadWave(audio.getFilePath(), samples -> {
+            getBinding().audioWave.setWave(samples, audio.getDuration());
             return Unit.INSTANCE;
         });
         AudioEditViewModel2.loadEffects$default(viewModel, false, null, 2, null);

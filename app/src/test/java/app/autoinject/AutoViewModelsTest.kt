@@ -1,0 +1,30 @@
+package app.autoinject
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import app.audio.edit.AudioEditViewModel2
+import com.telmevel.voicechange.ui.MainActivity
+import org.junit.Assert.assertSame
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class AutoViewModelsTest {
+    class Screen : Fragment() {
+        val viewModel: AudioEditViewModel2 by autoViewModels()
+    }
+
+    @Test
+    fun fragmentsAndActivitiesGetAViewModelOfTheirTypeInTheirOwnStore() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val screen = Screen()
+        activity.supportFragmentManager.beginTransaction().add(screen, "screen").commitNow()
+        val fromFragment = screen.viewModel
+        assertSame(fromFragment, ViewModelProvider(screen, DefaultViewModel()).get(AudioEditViewModel2::class.java))
+
+        val fromActivity: AudioEditViewModel2 by activity.autoViewModels()
+        assertSame(fromActivity, ViewModelProvider(activity, DefaultViewModel()).get(AudioEditViewModel2::class.java))
+    }
+}
