@@ -150,9 +150,7 @@ public class EditFragmentTest {
         Field samples = AudioWaveView.class.getDeclaredField("samples");
         samples.setAccessible(true);
         await(() -> Array.getLength(uncheckedGet(samples, screen.getBinding().audioWave)) == sine.length);
-        AudioEditViewModel2 viewModel = screen.getBinding().getViewModel();
-        clickRow(screen.getBinding().recycler, 1);
-        await(() -> viewModel.getLiveTempEffectAudio().getValue() != null);
+        render(screen.getBinding().recycler, 1, screen.getBinding().getViewModel());
         assertEquals(State.PLAYING, activity.getAppPlayer().getLiveState().getValue());
         activity.findViewById(R.id.btnSave).performClick();
         NavController nav = Navigation.findNavController(activity, R.id.navHostFragment);
