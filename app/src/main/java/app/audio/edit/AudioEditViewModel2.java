@@ -246,9 +246,11 @@ public final class AudioEditViewModel2 extends ViewModel {
     }
 
     /**
-     * Renders the audio under edit through the effect's filter into a new temp effect audio.
+     * Renders the audio under edit through the effect's filter into a new temp effect audio, at
+     * speed 1, in place of the selected speed, which it clears.
      */
     public final void applyEffect(@org.jetbrains.annotations.NotNull Effect effect) {
+        getLiveSelectedSpeed().setValue(new Stack<>());
         render(effect.getFilter(), 1);
     }
 

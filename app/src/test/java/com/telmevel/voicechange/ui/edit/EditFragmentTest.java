@@ -196,6 +196,12 @@ public class EditFragmentTest {
         assertEquals(View.VISIBLE, presets.getVisibility());
         assertEquals(View.GONE, presetCheck(presets, 1).getVisibility());
         assertNotEquals(path, render(presets, 1, viewModel));
+
+        activity.findViewById(R.id.btnSwitchTab).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        chip = speeds.findViewHolderForAdapterPosition(3).itemView;
+        assertNotEquals(R.drawable.bg_speed_selected, shadowOf(chip.getBackground()).getCreatedFromResId());
+        assertNotEquals(path, render(speeds, 3, viewModel));
     }
 
     @Test

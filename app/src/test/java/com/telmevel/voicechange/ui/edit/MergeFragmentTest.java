@@ -12,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.provider.MediaStore;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -257,9 +258,20 @@ public class MergeFragmentTest {
         repository.getLiveEditAudio().setValue(longVoice);
         mergeList.push(longVoice);
         mergeList.push(onDevice("short.wav", tone(10), 10));
-        EditAudioViewModel viewModel = openMerge().getBinding().getViewModel();
+        MergeFragment screen = openMerge();
+        EditAudioViewModel viewModel = screen.getBinding().getViewModel();
         activity.findViewById(R.id.btnMerge).performClick();
         await(() -> viewModel.getLiveCurrentMergeProgress().getValue() > 0);
+        // a tap on "+ Add more audio" lands on the overlay that covers the screen while it merges
+        View add = activity.findViewById(R.id.btnAddMergeSecond);
+        int[] at = new int[2];
+        add.getLocationInWindow(at);
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            activity.getWindow().getDecorView().dispatchTouchEvent(
+                    MotionEvent.obtain(0, 0, action, at[0] + add.getWidth() / 2f, at[1] + add.getHeight() / 2f, 0));
+        }
+        idle();
+        assertNull(screen.getChildFragmentManager().findFragmentByTag("MergeDialog"));
         activity.getOnBackPressedDispatcher().onBackPressed();
         await(() -> !viewModel.getEventLoading().getValue().isLoading());
         assertNull(ShadowToast.getTextOfLatestToast());
