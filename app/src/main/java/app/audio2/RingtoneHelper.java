@@ -92,9 +92,11 @@ public final class RingtoneHelper {
                 uri = insert;
             } catch (Exception e) {
                 TaskLauncher.INSTANCE.log(this, "Open Uri Error: " + e);
-                uri = insert;
+                // The file could not be copied: the empty entry goes, and no uri is returned
+                if (insert != null) context.getContentResolver().delete(insert, null, null);
             } catch (OutOfMemoryError e) {
-                // The file could not be copied, so no uri is returned
+                // The file could not be copied: the empty entry goes, and no uri is returned
+                context.getContentResolver().delete(insert, null, null);
             }
         }
         TaskLauncher.INSTANCE.log(this, "New Uri: " + uri);
@@ -121,6 +123,8 @@ public final class RingtoneHelper {
         Intrinsics.checkNotNullParameter(key, "key");
         Intrinsics.checkNotNullParameter(context, "context");
         Uri uri = saveAudioToMediaStore(path, context);
+        // Without a saved copy the sound stays as it was
+        if (uri == null) return;
         int hashCode = key.hashCode();
         if (hashCode != -505265891) {
             if (hashCode != -298216008) {

@@ -32,6 +32,8 @@ class ImportAudioAdapter : BaseAudioAdapter<AppAudio>(R.layout.item_import_audio
                 }
             }
         }
+        // The playing file has left the list, so no row shows it
+        liveCurrentPlayIndex.value = -1
     }
 
     override fun onBindViewHolder(holder: BindingViewHolder2, position: Int) {

@@ -5,6 +5,7 @@ import static com.telmevel.voicechange.ui.edit.EditFragmentTest.samples;
 import static com.telmevel.voicechange.ui.edit.EditFragmentTest.wav;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -50,6 +51,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
@@ -249,6 +251,22 @@ public class MergeFragmentTest {
         assertNotEquals(dragOnly, swipe.getMovementFlags(rows, other));
         swipe.onSwiped(other, ItemTouchHelper.START);
         assertEquals(1, mergeList.size());
+    }
+
+    @Test
+    public void aFailedMergeEndsItsProgressAndBackLeaves() throws Exception {
+        File broken = new File(activity.getFilesDir(), "broken.wav");
+        Files.write(broken.toPath(), "no audio".getBytes());
+        mergeList.push(repository.getLiveEditAudio().getValue());
+        mergeList.push(audio(broken, 10));
+        EditAudioViewModel viewModel = openMerge().getBinding().getViewModel();
+        activity.findViewById(R.id.btnMerge).performClick();
+        await(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(activity.getString(R.string.error), ShadowToast.getTextOfLatestToast());
+        assertFalse(viewModel.getEventLoading().getValue().isLoading());
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        idle();
+        assertNotEquals(R.id.mergeFragment, nav.getCurrentDestination().getId());
     }
 
     @Test
