@@ -96,7 +96,7 @@ fun RecyclerView.attachLinearSnapHelper(snap: Boolean? = true) {
 
 @BindingAdapter("rv_vertical_drag")
 fun RecyclerView.enableVerticalDrag(enable: Boolean?) {
-    if (enable != null) {
+    if (enable == true) {
         // The adapter must already be set when this runs, or no drag helper is attached.
         val adapterDrag = adapter
         if (adapterDrag != null && adapterDrag is SuperAdapter<*>) {
@@ -218,18 +218,21 @@ fun AnimationImageView.imgSetAnimationPlay(itemPosition: Int?, liveCurrentPlayIn
 @BindingAdapter("anim_visible")
 fun View.startAnimVisible(visible : Int?){
     if(visible==null) return
-    if (visible==View.VISIBLE && this.visibility != View.VISIBLE) {
-        this.visibility = visible
-        // Alpha is reset to 0 before the fade-in, so a view that was hidden at alpha 1 doesn't
-        // flash fully opaque.
-        alpha = 0f
+    if (visible==View.VISIBLE) {
+        // A fade-out still under way stops here, and with it the hiding at its end.
+        animate().cancel()
+        if (this.visibility != View.VISIBLE) {
+            this.visibility = visible
+            // Alpha is reset to 0 before the fade-in, so a view that was hidden at alpha 1 doesn't
+            // flash fully opaque.
+            alpha = 0f
+        }
         animate().alpha(1f)
     } else if ((visible==View.GONE && this.visibility != View.GONE) || (visible==View.INVISIBLE && this.visibility != View.INVISIBLE)) {
         alpha = 1f
-        animate().alpha(0f)
-        postDelayed({
+        animate().alpha(0f).withEndAction {
             this.visibility = visible
-        }, 300L)
+        }
     }
 }
 

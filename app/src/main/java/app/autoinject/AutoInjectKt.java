@@ -24,7 +24,7 @@ public final class AutoInjectKt {
 
    public static final void clearSingleton(@NotNull Class<?> $this$clearSingleton) {
       Intrinsics.checkNotNullParameter($this$clearSingleton, "$this$clearSingleton");
-      singletonMap().remove($this$clearSingleton.getSimpleName());
+      singletonMap().remove($this$clearSingleton.getName());
    }
 
    /**
@@ -92,7 +92,7 @@ public final class AutoInjectKt {
                   throw (InvocationTargetException) null;
                }
                instance = $this$createInstance.newInstance();
-            } catch (InvocationTargetException e) {
+            } catch (InvocationTargetException | InstantiationException e) {
                String name = $this$createInstance.getName();
                Intrinsics.checkNotNullExpressionValue(name, "this.name");
                instance = defaultValue(name);
@@ -116,17 +116,17 @@ public final class AutoInjectKt {
    @Nullable
    public static final Object defaultValue(@NotNull String typeName) {
       Intrinsics.checkNotNullParameter(typeName, "typeName");
-      Object defaultValue = Intrinsics.areEqual(typeName, Integer.TYPE.getName()) ? 0 : (Intrinsics.areEqual(typeName, String.class.getName()) ? "" : (Intrinsics.areEqual(typeName, Float.TYPE.getName()) ? 0.0F : (Intrinsics.areEqual(typeName, Long.TYPE.getName()) ? 0L : (Intrinsics.areEqual(typeName, Boolean.TYPE.getName()) ? Boolean.FALSE : null))));
+      Object defaultValue = Intrinsics.areEqual(typeName, Integer.TYPE.getName()) ? 0 : (Intrinsics.areEqual(typeName, String.class.getName()) ? "" : (Intrinsics.areEqual(typeName, Float.TYPE.getName()) ? 0.0F : (Intrinsics.areEqual(typeName, Long.TYPE.getName()) ? 0L : (Intrinsics.areEqual(typeName, Boolean.TYPE.getName()) ? Boolean.FALSE : (Intrinsics.areEqual(typeName, Double.TYPE.getName()) ? (Object) 0.0D : (Intrinsics.areEqual(typeName, Short.TYPE.getName()) ? (Object) (short) 0 : (Intrinsics.areEqual(typeName, Byte.TYPE.getName()) ? (Object) (byte) 0 : (Intrinsics.areEqual(typeName, Character.TYPE.getName()) ? (Object) '\0' : null))))))));
       return defaultValue;
    }
 
    @NotNull
    public static final synchronized Object getSingleton(@NotNull Class<?> $this$getSingleton) throws IllegalAccessException {
       Intrinsics.checkNotNullParameter($this$getSingleton, "$this$getSingleton");
-      if (singletonMap().get($this$getSingleton.getSimpleName()) == null) {
+      if (singletonMap().get($this$getSingleton.getName()) == null) {
          Map<String, Object> map = singletonMap();
-         String simpleName = $this$getSingleton.getSimpleName();
-         Intrinsics.checkNotNullExpressionValue(simpleName, "this.simpleName");
+         String className = $this$getSingleton.getName();
+         Intrinsics.checkNotNullExpressionValue(className, "this.name");
          Object instance;
          try {
             instance = $this$getSingleton.newInstance();
@@ -136,10 +136,10 @@ public final class AutoInjectKt {
             instance = defaultValue(name);
          }
 
-         map.put(simpleName, instance);
+         map.put(className, instance);
       }
 
-      Object singleton = singletonMap().get($this$getSingleton.getSimpleName());
+      Object singleton = singletonMap().get($this$getSingleton.getName());
       Intrinsics.checkNotNull(singleton);
       return singleton;
    }

@@ -139,6 +139,7 @@ public class ContentBindingImpl extends ContentBinding  {
   }
   @Override
   public void setLiveData(@Nullable LiveData LiveData) {
+    updateLiveDataRegistration(0, LiveData);
     this.liveData = LiveData;
   }
   @Override

@@ -207,8 +207,8 @@ public class AudioItemBinding extends ItemMyAudioChildBinding implements app.ui.
             ViewBindingKt.imgSetAnimationPlay(this.animationView, (app.audio.AppAudio) audio, title);
         }
         if ((dirtyFlags & 0x24L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, durationString);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.durationView, nameWithoutExtension);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, nameWithoutExtension);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.durationView, durationString);
         }
     }
     // callback impls

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.audio.edit.AudioEditViewModel2
 import com.telmevel.voicechange.ui.MainActivity
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -26,5 +27,14 @@ class AutoViewModelsTest {
 
         val fromActivity: AudioEditViewModel2 by activity.autoViewModels()
         assertSame(fromActivity, ViewModelProvider(activity, DefaultViewModel()).get(AudioEditViewModel2::class.java))
+    }
+
+    class First { class Store }
+    class Second { class Store }
+
+    @Test
+    fun singletonsOfClassesThatShareASimpleNameStayApart() {
+        assertSame(AutoInjectKt.getSingleton(First.Store::class.java), AutoInjectKt.getSingleton(First.Store::class.java))
+        assertTrue(AutoInjectKt.getSingleton(Second.Store::class.java) is Second.Store)
     }
 }

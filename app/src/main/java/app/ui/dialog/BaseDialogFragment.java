@@ -139,11 +139,6 @@ public abstract  class BaseDialogFragment extends DialogFragment {
     @Override
     public void dismiss() {
         super.dismiss();
-        // The listener runs after super.dismiss() and receives whatever getDialog() returns at
-        // that point.
-        if (dismissListener != null) {
-            dismissListener.onDismiss(getDialog());
-        }
     }
 
     public DialogInterface.OnDismissListener getDismissListener() {
@@ -217,6 +212,10 @@ public abstract  class BaseDialogFragment extends DialogFragment {
             handler.removeCallbacks(dismissRunnable);
         }
         super.onDismiss(dialog);
+        // A dismiss() and a cancel by back or a touch outside both end here
+        if (dismissListener != null) {
+            dismissListener.onDismiss(dialog);
+        }
     }
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {

@@ -71,6 +71,7 @@ public final class SortDialog extends BaseDialogFragment {
         Intrinsics.checkNotNullExpressionValue(binding, "binding");
         binding.setClickListener(this.clickListener);
         binding.setSortOrder(this.liveSortMode);
+        binding.setLifecycleOwner(this);
         return binding.getRoot();
     }
 

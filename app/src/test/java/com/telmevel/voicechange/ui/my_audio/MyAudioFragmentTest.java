@@ -94,9 +94,8 @@ public class MyAudioFragmentTest {
         return DataBindingUtil.getBinding(group().recyclerView.getChildAt(0));
     }
 
-    // The row's name is in its durationView.
     private String listed() {
-        return group().title.getText() + "/" + row().durationView.getText();
+        return group().title.getText() + "/" + row().titleView.getText();
     }
 
     private void tap(int dialogRowId) {

@@ -118,7 +118,7 @@ public class TextToSpeechFragmentTest {
         File file = tts().getLastSynthesizeToFile();
         assertEquals("Hello there", tts().getLastSynthesizeToFileText());
         assertEquals(AudioFileManager.INSTANCE.getRecordingsDir(), file.getParentFile());
-        EditAudioRepository repository = (EditAudioRepository) AutoInjectKt.getSingletons().get("EditAudioRepository");
+        EditAudioRepository repository = (EditAudioRepository) AutoInjectKt.getSingletons().get(EditAudioRepository.class.getName());
         AppAudio audio = repository.getLiveEditAudio().getValue();
         assertEquals(file.getAbsolutePath(), audio.getPath());
         assertEquals(file.getAbsolutePath(), repository.getLiveTempEditAudio().getValue().getPath());
