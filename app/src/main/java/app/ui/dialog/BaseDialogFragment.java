@@ -136,11 +136,6 @@ public abstract  class BaseDialogFragment extends DialogFragment {
         dismiss();
     }
 
-    @Override
-    public void dismiss() {
-        super.dismiss();
-    }
-
     public DialogInterface.OnDismissListener getDismissListener() {
         return dismissListener;
     }

@@ -109,7 +109,7 @@ public class TextToSpeechFragmentTest {
     }
 
     @Test
-    public void recordButtonLeavesTheFileUnderEditAndOpensEdit() {
+    public void recordButtonLeavesTheFileUnderEditAndOpensEdit() throws Exception {
         tts().simulateSynthesizeToFileResult(TextToSpeech.SUCCESS);
         screen.getBinding().edtMain.setText("Hello there");
         click(R.id.btnSave);
@@ -118,7 +118,7 @@ public class TextToSpeechFragmentTest {
         File file = tts().getLastSynthesizeToFile();
         assertEquals("Hello there", tts().getLastSynthesizeToFileText());
         assertEquals(AudioFileManager.INSTANCE.getRecordingsDir(), file.getParentFile());
-        EditAudioRepository repository = (EditAudioRepository) AutoInjectKt.getSingletons().get(EditAudioRepository.class.getName());
+        EditAudioRepository repository = (EditAudioRepository) AutoInjectKt.getSingleton(EditAudioRepository.class);
         AppAudio audio = repository.getLiveEditAudio().getValue();
         assertEquals(file.getAbsolutePath(), audio.getPath());
         assertEquals(file.getAbsolutePath(), repository.getLiveTempEditAudio().getValue().getPath());
