@@ -1,5 +1,7 @@
 package app.alarm;
 
+import android.text.format.DateUtils;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import java.text.ParseException;
@@ -9,7 +11,7 @@ import java.util.Date;
 import java.util.Locale;
 
 public final class DateUtilsKt {
-    private static final long timeStampPerDay = (long)86400000;
+    private static final long timeStampPerDay = DateUtils.DAY_IN_MILLIS;
     @org.jetbrains.annotations.NotNull
     private static final String normalDateFormat = "dd-MM-yyyy HH:mm";
     @org.jetbrains.annotations.NotNull
@@ -18,8 +20,7 @@ public final class DateUtilsKt {
     public static final int daysBetween(@org.jetbrains.annotations.NotNull Date fromDate, @org.jetbrains.annotations.NotNull Date toDate) {
         Intrinsics.checkNotNullParameter(fromDate, "fromDate");
         Intrinsics.checkNotNullParameter(toDate, "toDate");
-        int days = (int)((toDate.getTime() - fromDate.getTime()) / timeStampPerDay);
-        return days;
+        return (int)((toDate.getTime() - fromDate.getTime()) / timeStampPerDay);
     }
 
     @org.jetbrains.annotations.NotNull
@@ -124,11 +125,10 @@ public final class DateUtilsKt {
         Intrinsics.checkNotNullParameter(stringFormat, "stringFormat");
         Intrinsics.checkNotNullParameter(locale, "locale");
         SimpleDateFormat format = new SimpleDateFormat(stringFormat, locale);
-        Calendar instance = Calendar.getInstance();
-        Calendar it = instance;
-        it.setTimeInMillis($this$formatTimeStamp);
-        Intrinsics.checkNotNullExpressionValue(instance, "Calendar.getInstance().a\u2026nMillis = timeStamp\n    }");
-        Date date = it.getTime();
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTimeInMillis($this$formatTimeStamp);
+        Intrinsics.checkNotNullExpressionValue(calendar, "Calendar.getInstance().a\u2026nMillis = timeStamp\n    }");
+        Date date = calendar.getTime();
         if (date == null) {
             date = new Date();
         }

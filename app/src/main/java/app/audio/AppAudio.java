@@ -1,6 +1,7 @@
 package app.audio;
 
 import android.net.Uri;
+import android.os.Build;
 import android.provider.MediaStore;
 
 import androidx.annotation.RequiresApi;
@@ -56,7 +57,7 @@ public final  class AppAudio  extends MediaEntity {
     @MediaColumn(
             getFieldName = "relative_path"
     )
-    @RequiresApi(29)
+    @RequiresApi(Build.VERSION_CODES.Q)
     @NotNull private String relativePath;
 
     @MediaColumn(
@@ -89,8 +90,7 @@ public final  class AppAudio  extends MediaEntity {
     @Override
     @NotNull
     public Uri getContentUri() {
-        Uri uri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
-        return uri;
+        return MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
     }
 
     @NotNull
@@ -108,7 +108,7 @@ public final  class AppAudio  extends MediaEntity {
         Locale locale = Locale.ENGLISH;
         // Locale.ENGLISH keeps the AM/PM marker in English. Size is whole kilobytes by integer
         // division, so 1536 bytes gives "1kb", and a missing file reports 0.
-        return DateUtilsKt.formatTimestamp$default(date, "dd/MM/yyyy hh:mm a", locale, false, 4, null) + " | " + (new File(this.path).length() / ((long) 1024)) + "kb";
+        return DateUtilsKt.formatTimestamp$default(date, "dd/MM/yyyy hh:mm a", locale, false, 4, null) + " | " + (new File(this.path).length() / 1024) + "kb";
     }
 
     @NotNull
@@ -137,8 +137,7 @@ public final  class AppAudio  extends MediaEntity {
 
     @NotNull
     public String getFileName() {
-        String name = new File(this.path).getName();
-        return name;
+        return new File(this.path).getName();
     }
 
     @NotNull
@@ -221,7 +220,7 @@ public final  class AppAudio  extends MediaEntity {
 
     public AppAudio() {
         // Mask 15 defaults all four: id -1, empty path, and zero duration and date.
-        this(0, (String) null, 0, 0, 15, (DefaultConstructorMarker) null);
+        this(0, null, 0, 0, 15, null);
     }
 
     /**

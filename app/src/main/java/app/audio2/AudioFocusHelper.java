@@ -39,7 +39,7 @@ public final class AudioFocusHelper implements AudioManager.OnAudioFocusChangeLi
      */
     public boolean requestFocus() {
         int result;
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             request = new AudioFocusRequest.Builder(AudioManager.AUDIOFOCUS_GAIN)
                     .setAudioAttributes(new AudioAttributes.Builder()
                             .setUsage(AudioAttributes.USAGE_MEDIA)
@@ -55,7 +55,7 @@ public final class AudioFocusHelper implements AudioManager.OnAudioFocusChangeLi
     }
 
     public void abandonFocus() {
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             if (new AudioFocusRequestProperty(this).get() != null) audioManager().abandonAudioFocusRequest(request);
         } else {
             audioManager().abandonAudioFocus(this);

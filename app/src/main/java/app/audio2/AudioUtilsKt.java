@@ -21,7 +21,7 @@ public final class AudioUtilsKt {
     public static final void runByApiLevel(@NotNull Function0<Unit> belowQ, @NotNull Function0<Unit> equalAndAboveQ) {
         Intrinsics.checkNotNullParameter(belowQ, "belowQ");
         Intrinsics.checkNotNullParameter(equalAndAboveQ, "equalAndAboveQ");
-        if (Build.VERSION.SDK_INT < 29) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             belowQ.invoke();
         } else {
             equalAndAboveQ.invoke();
@@ -37,24 +37,22 @@ public final class AudioUtilsKt {
                 @Override // java.lang.Runnable
                 public final void run() {
                     try {
-                        AudioManager manager = audioManager;
-                        if (manager != null) {
-                            manager.setStreamMute(5, mute);
+                        if (audioManager != null) {
+                            audioManager.setStreamMute(AudioManager.STREAM_NOTIFICATION, mute);
                         }
                     } catch (Exception e) {
-                        AudioManager manager2 = audioManager;
-                        if (manager2 != null) {
-                            manager2.adjustStreamVolume(5, 100, 8);
+                        if (audioManager != null) {
+                            audioManager.adjustStreamVolume(AudioManager.STREAM_NOTIFICATION, AudioManager.ADJUST_UNMUTE, AudioManager.FLAG_REMOVE_SOUND_AND_VIBRATE);
                         }
                     }
                 }
             }, 500L);
         } else if (audioManager != null) {
             try {
-                audioManager.setStreamMute(5, mute);
+                audioManager.setStreamMute(AudioManager.STREAM_NOTIFICATION, mute);
             } catch (Exception e) {
                 if (audioManager != null) {
-                    audioManager.adjustStreamVolume(5, -100, 8);
+                    audioManager.adjustStreamVolume(AudioManager.STREAM_NOTIFICATION, AudioManager.ADJUST_MUTE, AudioManager.FLAG_REMOVE_SOUND_AND_VIBRATE);
                 }
             }
         }

@@ -28,9 +28,9 @@ import java.util.Date;
         "PREF_ALARM", "b", "PREF_SMS", "<init>", "()V", "app_release"}, k = 1, mv = {1, 4, 0})
 public final class RingtoneHelper {
     @NotNull
-    public static final String ADDRESS_PREF = "PREF_ADDRESS";
+    public static final String RINGTONE_PREF = "PREF_ADDRESS";
     @NotNull
-    public static final String SMS_PREF = "PREF_SMS";
+    public static final String NOTIFICATION_PREF = "PREF_SMS";
     @NotNull
     public static final String ALARM_PREF = "PREF_ALARM";
     public static final RingtoneHelper INSTANCE = new RingtoneHelper();
@@ -45,7 +45,7 @@ public final class RingtoneHelper {
         ContentValues contentValues = new ContentValues();
         contentValues.put("title", appAudio.getNameWithoutExtension());
         contentValues.put("_display_name", appAudio.getNameWithoutExtension() + "_" + new Date().getTime());
-        if (Build.VERSION.SDK_INT <= 29) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q) {
             contentValues.put("mime_type", "audio/*");
         } else {
             contentValues.put("mime_type", "audio/x-wav");
@@ -57,11 +57,11 @@ public final class RingtoneHelper {
         contentValues.put("is_alarm", Boolean.TRUE);
         contentValues.put("is_music", Boolean.FALSE);
         Uri contentUriForPath = MediaStore.Audio.Media.getContentUriForPath(file.getAbsolutePath());
-        if (!(contentUriForPath == null || Build.VERSION.SDK_INT > 29)) {
+        if (!(contentUriForPath == null || Build.VERSION.SDK_INT > Build.VERSION_CODES.Q)) {
             context.getContentResolver().delete(contentUriForPath, "_data=\"" + file.getAbsolutePath() + '\"', null);
         }
         Uri uri = null;
-        if (Build.VERSION.SDK_INT < 29) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             contentValues.put("_data", appAudio.getFilePath());
             uri = context.getContentResolver().insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, contentValues);
         } else {
@@ -129,13 +129,13 @@ public final class RingtoneHelper {
         if (hashCode != -505265891) {
             if (hashCode != -298216008) {
                 if (hashCode == -245884651 && key.equals(ALARM_PREF)) {
-                    RingtoneManager.setActualDefaultRingtoneUri(context, 4, uri);
+                    RingtoneManager.setActualDefaultRingtoneUri(context, RingtoneManager.TYPE_ALARM, uri);
                 }
-            } else if (key.equals(ADDRESS_PREF)) {
-                RingtoneManager.setActualDefaultRingtoneUri(context, 1, uri);
+            } else if (key.equals(RINGTONE_PREF)) {
+                RingtoneManager.setActualDefaultRingtoneUri(context, RingtoneManager.TYPE_RINGTONE, uri);
             }
-        } else if (key.equals(SMS_PREF)) {
-            RingtoneManager.setActualDefaultRingtoneUri(context, 2, uri);
+        } else if (key.equals(NOTIFICATION_PREF)) {
+            RingtoneManager.setActualDefaultRingtoneUri(context, RingtoneManager.TYPE_NOTIFICATION, uri);
         }
     }
 }

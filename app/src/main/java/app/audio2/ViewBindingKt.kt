@@ -100,7 +100,7 @@ fun RecyclerView.enableVerticalDrag(enable: Boolean?) {
         // The adapter must already be set when this runs, or no drag helper is attached.
         val adapterDrag = adapter
         if (adapterDrag != null && adapterDrag is SuperAdapter<*>) {
-            val mItemTouchHelperCallback = AdapterDragCallback(adapterDrag as SuperAdapter<*>)
+            val mItemTouchHelperCallback = AdapterDragCallback(adapterDrag)
             val mItemTouchHelper = ItemTouchHelper(mItemTouchHelperCallback)
             mItemTouchHelper.attachToRecyclerView(this)
         }

@@ -70,7 +70,7 @@ public final class SccvLogKt {
         int cY1 = cY.intValue();
         int sizeX1 = sizeX.intValue();
         int sizeY1 = sizeY.intValue();
-        Float cX2 = (float)cX1 - (float)sizeX1 / 2.0F;
+        Float cX2 = cX1 - sizeX1 / 2.0F;
         int halfSizeY = sizeY1 / 2;
         setRect($this$setCenter, cX2, cY1 - halfSizeY, cX1 + sizeX1 / 2, cY1 + halfSizeY);
     }
@@ -85,8 +85,8 @@ public final class SccvLogKt {
         float cY1 = cY.floatValue();
         float sizeX1 = sizeX.floatValue();
         float sizeY1 = sizeY.floatValue();
-        float halfSizeX = sizeX1 / (float)2;
-        float halfSizeY = sizeY1 / (float)2;
+        float halfSizeX = sizeX1 / 2;
+        float halfSizeY = sizeY1 / 2;
         $this$setCenter.set(cX1 - halfSizeX, cY1 - halfSizeY, cX1 + halfSizeX, cY1 + halfSizeY);
     }
 
@@ -95,7 +95,7 @@ public final class SccvLogKt {
         Intrinsics.checkParameterIsNotNull(cX, "cX");
         Intrinsics.checkParameterIsNotNull(sizeX, "sizeX");
         float cX1 = cX.floatValue();
-        float halfSizeX = sizeX.floatValue() / (float)2;
+        float halfSizeX = sizeX.floatValue() / 2;
         $this$setCenterX.set(cX1 - halfSizeX, $this$setCenterX.top, cX1 + halfSizeX, $this$setCenterX.bottom);
     }
 

@@ -1,5 +1,7 @@
 package app.error;
 
+import android.os.Build;
+
 import androidx.annotation.RequiresApi;
 
 public class AppException extends Exception {
@@ -22,7 +24,7 @@ public class AppException extends Exception {
      * The superclass constructor with suppression and stack-trace flags exists on Android only
      * from API level 24.
      */
-    @RequiresApi(api = 24)
+    @RequiresApi(api = Build.VERSION_CODES.N)
     public AppException(String message, Throwable cause, boolean enableSuppression, boolean writableStackTrace) {
         super(message, cause, enableSuppression, writableStackTrace);
     }

@@ -4,13 +4,13 @@ import android.app.Application
 import android.content.Context
 import android.content.SharedPreferences
 
-class PrefsStore(val PREF_NAME: String, val application: Application) {
+class PrefsStore(val prefName: String, val application: Application) {
 
     /**
      * Opened on first use, so building the store does not touch disk.
      */
     private val sharePref by lazy {
-        application.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE)
+        application.getSharedPreferences(prefName, Context.MODE_PRIVATE)
     }
 
     /**

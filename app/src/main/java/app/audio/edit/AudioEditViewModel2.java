@@ -77,8 +77,8 @@ public final class AudioEditViewModel2 extends ViewModel {
     // Formats a time in milliseconds as "HH:mm:ss"
     private final String formatTime(long millis) {
         long totalSeconds = millis / 1000;
-        long secondsPerMinute = (long) 60;
-        long secondsPerHour = secondsPerMinute * ((long) 60);
+        long secondsPerMinute = 60;
+        long secondsPerHour = secondsPerMinute * 60;
         long hours = totalSeconds / secondsPerHour;
         long minutes = (totalSeconds % secondsPerHour) / secondsPerMinute;
         long seconds = totalSeconds % secondsPerMinute;
@@ -213,7 +213,7 @@ public final class AudioEditViewModel2 extends ViewModel {
 
     public final void switchEffectTab(@org.jetbrains.annotations.NotNull Function1<? super Integer, Unit> toNewTab) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(toNewTab, "toNewTab");
-        Integer tab = (Integer)getLiveEffectTab().getValue();
+        Integer tab = getLiveEffectTab().getValue();
         kotlin.jvm.internal.Intrinsics.checkNotNull(tab);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tab, "liveEffectTab.value!!");
         int currentTab = tab;
@@ -223,7 +223,7 @@ public final class AudioEditViewModel2 extends ViewModel {
         } else {
             getLiveEffectTab().setValue(301);
         }
-        tab = (Integer)getLiveEffectTab().getValue();
+        tab = getLiveEffectTab().getValue();
         kotlin.jvm.internal.Intrinsics.checkNotNull(tab);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tab, "liveEffectTab.value!!");
         toNewTab.invoke(tab);
@@ -241,8 +241,8 @@ public final class AudioEditViewModel2 extends ViewModel {
      */
     @org.jetbrains.annotations.NotNull
     public final AppAudio playingAudio() {
-        AppAudio effect = getLiveTempEffectAudio().getValue();
-        return effect != null ? effect : this.editAudioRepository.editingAudio();
+        AppAudio tempEffectAudio = getLiveTempEffectAudio().getValue();
+        return tempEffectAudio != null ? tempEffectAudio : this.editAudioRepository.editingAudio();
     }
 
     /**

@@ -85,8 +85,8 @@ class AudioViewModel2 @Inject constructor(
                     it.setDismissListener { ToastUtil.notifyChanged(liveCurrentTabAudios) }
                     it.showFromView(view)
                 }
-                R.id.layoutRingtone -> setAsDefaultSound(view, audio, RingtoneHelper.ADDRESS_PREF)
-                R.id.layoutNotification -> setAsDefaultSound(view, audio, RingtoneHelper.SMS_PREF)
+                R.id.layoutRingtone -> setAsDefaultSound(view, audio, RingtoneHelper.RINGTONE_PREF)
+                R.id.layoutNotification -> setAsDefaultSound(view, audio, RingtoneHelper.NOTIFICATION_PREF)
                 R.id.layoutAlarm -> setAsDefaultSound(view, audio, RingtoneHelper.ALARM_PREF)
                 R.id.layoutDelete -> delete(audio)
             }

@@ -84,9 +84,9 @@ public final class AudioEffectViewModel {
     public final void loadListEffect(boolean forceLoad, @NotNull Function1<? super List<Effect>, Unit> onSuccess) {
         Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
         if (!forceLoad) {
-            Collection collection = (Collection) getLiveListEffect().getValue();
+            Collection collection = getLiveListEffect().getValue();
             if (collection != null && !collection.isEmpty()) {
-                List<Effect> list = (List) getLiveListEffect().getValue();
+                List<Effect> list = getLiveListEffect().getValue();
                 if (list == null) {
                     list = new ArrayList<>();
                 }
@@ -132,14 +132,14 @@ public final class AudioEffectViewModel {
     public final void loadListSpeed(boolean forceLoad, @NotNull Function1<? super List<String>, Unit> onSuccess) {
         Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
         if (!forceLoad) {
-            Collection collection = (Collection) getLiveListSpeed().getValue();
+            Collection collection = getLiveListSpeed().getValue();
             if (collection == null || collection.isEmpty()) {
                 getLiveListSpeed().setValue(buildSpeedList());
             }
         } else {
             getLiveListSpeed().setValue(buildSpeedList());
         }
-        List<String> list = (List) getLiveListSpeed().getValue();
+        List<String> list = getLiveListSpeed().getValue();
         if (list == null) {
             list = new ArrayList<>();
         }

@@ -4,6 +4,7 @@ import android.content.ContentUris
 import android.os.Handler
 import android.os.Looper
 import android.provider.MediaStore
+import android.text.format.DateUtils
 import androidx.lifecycle.MutableLiveData
 import app.audio.AppAudio
 import app.audio.AudioDeviceItem
@@ -176,8 +177,7 @@ class AudioListViewModel {
             val finalListGroup = liveListGroup.value!!
             val today = DateUtilsKt.formatDate(Date(), "dd/MM/yyyy", Locale.getDefault())
             val yesterdayCal = Calendar.getInstance()
-            // This is now minus 86,400,000 ms (24 × 60 × 60 × 1000).
-            yesterdayCal.timeInMillis = yesterdayCal.timeInMillis - 24 * 60 * 60 * 1000
+            yesterdayCal.timeInMillis = yesterdayCal.timeInMillis - DateUtils.DAY_IN_MILLIS
             val yesterday = DateUtilsKt.formatTimestamp(yesterdayCal.timeInMillis, "dd/MM/yyyy", Locale.getDefault(), true)
             // Group names are dd/MM/yyyy strings, and today's or yesterday's date is replaced by
             // "Today" or "Yesterday" so it matches those group names.
