@@ -12,13 +12,14 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import app.ResourceIds;
 import app.ui.adapter.callback.Item;
+
+import com.telmevel.voicechange.R;
 
 import java.util.List;
 
 /**
- * Holds the three views of the content layout and six bindable variables. Each getter returns the
+ * Holds the three views of item_default and six bindable variables. Each getter returns the
  * value its setter last assigned, and null until then.
  */
 public abstract class ContentBinding extends ViewDataBinding {
@@ -125,19 +126,19 @@ public abstract class ContentBinding extends ViewDataBinding {
   @Deprecated
   public static ContentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    // Always inflates ResourceIds.Layout.content. With attachToRoot true, the new view is added to
+    // Always inflates R.layout.item_default. With attachToRoot true, the new view is added to
     // root.
-    return ((ContentBinding)inflateInternal(inflater, ResourceIds.Layout.content, root, attachToRoot, component));
+    return ((ContentBinding)inflateInternal(inflater, R.layout.item_default, root, attachToRoot, component));
   }
 
   @NonNull
   @Deprecated
   public static ContentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ((ContentBinding)inflateInternal(inflater, ResourceIds.Layout.content, null, false, component));
+    return ((ContentBinding)inflateInternal(inflater, R.layout.item_default, null, false, component));
   }
 
   /**
-   * view must be the root of an inflated content layout, because the result is cast to
+   * view must be the root of an inflated item_default layout, because the result is cast to
    * ContentBinding.
    */
   public static ContentBinding bind(@NonNull View view) {
@@ -146,6 +147,6 @@ public abstract class ContentBinding extends ViewDataBinding {
 
   @Deprecated
   public static ContentBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ContentBinding)bind(component, view, ResourceIds.Layout.content);
+    return (ContentBinding)bind(component, view, R.layout.item_default);
   }
 }

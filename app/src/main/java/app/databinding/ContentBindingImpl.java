@@ -11,8 +11,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import app.DataBindingIds;
-import app.ResourceIds;
 import app.ui.adapter.callback.Item;
+
+import com.telmevel.voicechange.R;
 
 import java.util.List;
 
@@ -28,8 +29,8 @@ public class ContentBindingImpl extends ContentBinding  {
     sViewsWithIds = new SparseIntArray();
     // Slot 0 is kept for the root view, which is also leftContainer. These two ids take slots 1
     // and 2, matching the count of 3 passed to mapBindings.
-    sViewsWithIds.put(ResourceIds.Id.rightContainer, 1);
-    sViewsWithIds.put(ResourceIds.Id.divider, 2);
+    sViewsWithIds.put(R.id.rightContainer, 1);
+    sViewsWithIds.put(R.id.divider, 2);
   }
 
   /**

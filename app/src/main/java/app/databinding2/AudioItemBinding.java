@@ -198,13 +198,13 @@ public class AudioItemBinding extends ItemMyAudioChildBinding implements app.ui.
                 }
         }
         if ((dirtyFlags & 0x20L) != 0) {
-            ViewBindingKt.onDebouncedClick(this.icon, (android.view.View.OnClickListener) mCallback2);
-            ViewBindingKt.onDebouncedClick(this.animationView, (android.view.View.OnClickListener) mCallback1);
+            ViewBindingKt.onDebouncedClick(this.icon, mCallback2);
+            ViewBindingKt.onDebouncedClick(this.animationView, mCallback1);
         }
         if ((dirtyFlags & 0x25L) != 0) {
             // This receives the LiveData itself rather than its value, so it runs again whenever
             // title or audio is dirty.
-            ViewBindingKt.imgSetAnimationPlay(this.animationView, (app.audio.AppAudio) audio, title);
+            ViewBindingKt.imgSetAnimationPlay(this.animationView, audio, title);
         }
         if ((dirtyFlags & 0x24L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, nameWithoutExtension);

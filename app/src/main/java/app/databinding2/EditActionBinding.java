@@ -159,7 +159,7 @@ public class EditActionBinding extends FragmentDialogMergeBinding  {
         }
         // 0x9 is audioItem (0x1) or a full bind (0x8).
         if ((dirtyFlags & 0x9L) != 0) {
-            ViewBindingKt.applyAdapter(this.recyclerView, (app.ui.select.AudioItem) audioItem);
+            ViewBindingKt.applyAdapter(this.recyclerView, audioItem);
         }
         // This runs only on a full bind, because the value is a constant with no variable behind
         // it.

@@ -60,7 +60,7 @@ public class HomeFragmentBinding extends FragmentEffectBinding  {
     @androidx.annotation.NonNull
     private final android.widget.ImageView mboundView8;
     // listeners
-    private ClickListenerHolder mClickHandler1;
+    private ClickListenerHolder mClickListenerHolder;
 
     public HomeFragmentBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 18, includedLayouts, viewsWithIds));
@@ -311,7 +311,7 @@ public class HomeFragmentBinding extends FragmentEffectBinding  {
         // One holder is reused across passes. When the listener is null, clickHandlerValue stays
         // null and the views receive no listener.
         if ((dirtyFlags & 0x140L) != 0 && clickListener != null) {
-            clickHandlerValue = (mClickHandler1 == null) ? (mClickHandler1 = new ClickListenerHolder()) : mClickHandler1;
+            clickHandlerValue = (mClickListenerHolder == null) ? (mClickListenerHolder = new ClickListenerHolder()) : mClickListenerHolder;
             clickHandlerValue = clickHandlerValue.setListener(clickListener);
         }
         if ((dirtyFlags & 0x187L) != 0) {

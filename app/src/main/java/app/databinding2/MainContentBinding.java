@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import android.os.Build;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -335,7 +336,7 @@ public class MainContentBinding extends MergeListBinding  {
             this.titleText2.setVisibility(ViewBindingKt.toVisibility(audioListSizeBelowTwo));
             this.emptyText.setVisibility(ViewBindingKt.toVisibility(audioListSizeAtLeastTwo));
             // setAlpha needs API 11 or later.
-            if(getBuildSdkInt() >= 11) {
+            if(getBuildSdkInt() >= Build.VERSION_CODES.HONEYCOMB) {
 
                 this.titleText.setAlpha(titleTextAlpha);
             }

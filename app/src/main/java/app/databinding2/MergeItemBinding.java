@@ -36,7 +36,7 @@ public class MergeItemBinding extends ItemSelectMergeAudioBinding implements app
     private final android.widget.ImageView mboundView4;
     // listeners
     @Nullable
-    private final android.view.View.OnClickListener mCallback12;
+    private final android.view.View.OnClickListener mCallback1;
 
     public MergeItemBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, includedLayouts, viewsWithIds));
@@ -58,7 +58,7 @@ public class MergeItemBinding extends ItemSelectMergeAudioBinding implements app
         this.durationText.setTag(null);
         setRootTag(root);
         // Created once with id 1. Clicks arrive in onItemClick with that id.
-        mCallback12 = new app.ui.listener.PositionClickListener(this, 1);
+        mCallback1 = new app.ui.listener.PositionClickListener(this, 1);
         invalidateAll();
     }
 
@@ -252,8 +252,8 @@ public class MergeItemBinding extends ItemSelectMergeAudioBinding implements app
             selectIcon = AppCompatResources.getDrawable(mboundView4.getContext(), showUnselected ? R.drawable.ic_merge_unselect : R.drawable.ic_merge_select);
         }
         if ((dirtyFlags & 0x20L) != 0) {
-            // mCallback12 never changes, so it is attached only on a full refresh.
-            this.image.setOnClickListener(this.mCallback12);
+            // mCallback1 never changes, so it is attached only on a full refresh.
+            this.image.setOnClickListener(this.mCallback1);
         }
         if ((dirtyFlags & 0x25L) != 0) {
             // Rebinds when the item changes, when the title changes, or on a full refresh.
@@ -274,13 +274,13 @@ public class MergeItemBinding extends ItemSelectMergeAudioBinding implements app
     public final void onItemClick(int id, android.view.View view) {
         // localize variables for thread safety
         app.audio.AppAudio audioItem = this.audioItem;
-        java.lang.Integer ItemList2 = this.position;
+        java.lang.Integer position = this.position;
         app.core.item.ItemListener handler = this.handler;
         boolean handlerJavaLangObjectNull = false;
 
         handlerJavaLangObjectNull = (handler) != (null);
         if (handlerJavaLangObjectNull) {
-            handler.onPlayClicked(view, audioItem, ItemList2);
+            handler.onPlayClicked(view, audioItem, position);
         }
     }
     // dirty flag

@@ -32,7 +32,7 @@ public class RecordBinding2 extends RecordBinding {
     }
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout rootLayout3;
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     @NonNull
     private final android.widget.TextView statusText;
     @NonNull
@@ -64,8 +64,8 @@ public class RecordBinding2 extends RecordBinding {
         this.recordCard.setTag(null);
         this.playIcon.setTag(null);
         this.stopIcon.setTag(null);
-        this.rootLayout3 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
-        this.rootLayout3.setTag(null);
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
         this.statusText = (android.widget.TextView) bindings[2];
         this.statusText.setTag(null);
         this.recordButton = (android.widget.ImageView) bindings[5];
@@ -109,7 +109,7 @@ public class RecordBinding2 extends RecordBinding {
             case 1 :
                 return onStatusChanged((MutableLiveData<String>) object, fieldId);
             case 2 :
-                return onIntChanged((MutableLiveData<Integer>) object, fieldId);
+                return onRecordStateChanged((MutableLiveData<Integer>) object, fieldId);
         }
         return false;
     }
@@ -133,7 +133,7 @@ public class RecordBinding2 extends RecordBinding {
         }
         return false;
     }
-    private boolean onIntChanged(MutableLiveData<Integer> viewModelInt, int fieldId) {
+    private boolean onRecordStateChanged(MutableLiveData<Integer> viewModelRecordState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -158,8 +158,8 @@ public class RecordBinding2 extends RecordBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable app.audio.edit.RecordHandler viewModel_) {
-        this.mViewModel = viewModel_;
+    public void setViewModel(@Nullable app.audio.edit.RecordHandler viewModel) {
+        this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -180,19 +180,19 @@ public class RecordBinding2 extends RecordBinding {
         }
         RecordHandler viewModel = this.mViewModel;
         ClickHandler clickHandlerViewModel = null;
-        boolean isRecordingIsInt0 = false;
-        boolean boolean0 = false;
-        Drawable drawableVal1Disable = null;
+        boolean isRecording = false;
+        boolean hasRecording = false;
+        Drawable saveDrawable = null;
         String status = null;
-        Drawable viewModelIsInt2RecordRecordRecordingViewRecordingDrawable = null;
-        Drawable viewModelIsInt2RecordRecordIcRecordRefreshDrawable = null;
+        Drawable recordButtonDrawable = null;
+        Drawable resetDrawable = null;
         String title = null;
-        int viewModelIsInt2 = 0;
-        String stringViewRecord = null;
+        int recordState = 0;
+        String idleOrPausedText = null;
         LiveData<String> viewModelTitle = null;
-        LiveData<String> viewModelStatus1 = null;
-        LiveData<Integer> viewModelInt = null;
-        Integer viewModelIsInt2RecordInt0 = null;
+        LiveData<String> viewModelStatus = null;
+        LiveData<Integer> viewModelRecordState = null;
+        Integer recordStateValue = null;
 
         if ((dirtyFlags & 0x1fL) != 0) {
             // 0x19 is title, view model or invalidateAll. Registration runs even with a null
@@ -208,11 +208,11 @@ public class RecordBinding2 extends RecordBinding {
             }
             if ((dirtyFlags & 0x1aL) != 0) {
                 if (viewModel != null) {
-                    viewModelStatus1 = viewModel.getStatus();
+                    viewModelStatus = viewModel.getStatus();
                 }
-                updateLiveDataRegistration(1, viewModelStatus1);
-                if (viewModelStatus1 != null) {
-                    status = viewModelStatus1.getValue();
+                updateLiveDataRegistration(1, viewModelStatus);
+                if (viewModelStatus != null) {
+                    status = viewModelStatus.getValue();
                 }
             }
             // 0x18 is view model or invalidateAll. With no view model, clickHandlerViewModel stays
@@ -228,45 +228,45 @@ public class RecordBinding2 extends RecordBinding {
             }
             if ((dirtyFlags & 0x1cL) != 0) {
                 if (viewModel != null) {
-                    viewModelInt = viewModel.getRecordState();
+                    viewModelRecordState = viewModel.getRecordState();
                 }
-                updateLiveDataRegistration(2, viewModelInt);
-                if (viewModelInt != null) {
-                    viewModelIsInt2RecordInt0 = viewModelInt.getValue();
+                updateLiveDataRegistration(2, viewModelRecordState);
+                if (viewModelRecordState != null) {
+                    recordStateValue = viewModelRecordState.getValue();
                 }
                 // A null or missing state unboxes to 0 and is treated as state 0.
-                viewModelIsInt2 = ViewDataBinding.safeUnbox(viewModelIsInt2RecordInt0);
+                recordState = ViewDataBinding.safeUnbox(recordStateValue);
                 // state 1 is recording; any state other than 0 enables save and refresh
-                isRecordingIsInt0 = viewModelIsInt2 == 1;
-                boolean0 = viewModelIsInt2 != 0;
+                isRecording = recordState == 1;
+                hasRecording = recordState != 0;
                 if ((dirtyFlags & 0x1cL) != 0) {
                     // 0x20 marks "not recording" for the time-text step below. These high bits
                     // live only in this local copy and are never stored.
-                    dirtyFlags |= (isRecordingIsInt0) ? 0x40L | 0x1000L : 0x20L | 0x800L;
+                    dirtyFlags |= (isRecording) ? 0x40L | 0x1000L : 0x20L | 0x800L;
                 }
                 if ((dirtyFlags & 0x1cL) != 0) {
-                    dirtyFlags |= (boolean0) ? 0x400L | 0x4000L : 0x200L | 0x2000L;
+                    dirtyFlags |= (hasRecording) ? 0x400L | 0x4000L : 0x200L | 0x2000L;
                 }
-                viewModelIsInt2RecordRecordRecordingViewRecordingDrawable = AppCompatResources.getDrawable(this.recordButton.getContext(), isRecordingIsInt0 ? R.drawable.ic_record_pause_record : R.drawable.ic_record_start_record);
-                drawableVal1Disable = boolean0 ? AppCompatResources.getDrawable(this.stopIcon.getContext(), R.drawable.ic_record_save) : AppCompatResources.getDrawable(this.stopIcon.getContext(), R.drawable.ic_record_save_disable);
-                viewModelIsInt2RecordRecordIcRecordRefreshDrawable = AppCompatResources.getDrawable(this.playIcon.getContext(), boolean0 ? R.drawable.ic_record_refresh : R.drawable.ic_record_refresh_disable);
+                recordButtonDrawable = AppCompatResources.getDrawable(this.recordButton.getContext(), isRecording ? R.drawable.ic_record_pause_record : R.drawable.ic_record_start_record);
+                saveDrawable = hasRecording ? AppCompatResources.getDrawable(this.stopIcon.getContext(), R.drawable.ic_record_save) : AppCompatResources.getDrawable(this.stopIcon.getContext(), R.drawable.ic_record_save_disable);
+                resetDrawable = AppCompatResources.getDrawable(this.playIcon.getContext(), hasRecording ? R.drawable.ic_record_refresh : R.drawable.ic_record_refresh_disable);
             }
         }
         // This is reached only when the state was refreshed and is not 1. For example, state 2
         // gives record_continue, while states 0 or 3 give start_record.
         if ((dirtyFlags & 0x20L) != 0) {
             // state 2 is paused
-            boolean rBoolean0IconRecordCapture = viewModelIsInt2 == 2;
+            boolean isPaused = recordState == 2;
             if ((dirtyFlags & 0x20L) != 0) {
-                dirtyFlags |= (rBoolean0IconRecordCapture) ? 0x100L : 0x80L;
+                dirtyFlags |= (isPaused) ? 0x100L : 0x80L;
             }
-            stringViewRecord = this.timeText.getResources().getString(rBoolean0IconRecordCapture ? R.string.record_continue : R.string.start_record);
+            idleOrPausedText = this.timeText.getResources().getString(isPaused ? R.string.record_continue : R.string.start_record);
         }
         long recordStateFlags = dirtyFlags & 0x1cL;
         // Recording shows R.string.recording, otherwise the text picked above. It is null when the
         // state was not refreshed, and is then not applied.
         String timeTextValue = recordStateFlags != 0
-                ? (isRecordingIsInt0 ? this.timeText.getResources().getString(R.string.recording) : stringViewRecord)
+                ? (isRecording ? this.timeText.getResources().getString(R.string.recording) : idleOrPausedText)
                 : null;
         if((dirtyFlags & 0x18L) != 0) {
             ViewBindingKt.onDebouncedClick(this.iconView, clickHandlerViewModel);
@@ -275,10 +275,10 @@ public class RecordBinding2 extends RecordBinding {
             ViewBindingKt.onDebouncedClick(this.stopIcon, clickHandlerViewModel);
         }
         if (recordStateFlags != 0) {
-            ImageViewBindingAdapter.setImageDrawable(this.playIcon, viewModelIsInt2RecordRecordIcRecordRefreshDrawable);
-            ImageViewBindingAdapter.setImageDrawable(this.stopIcon, drawableVal1Disable);
-            ViewBindingKt.buttonRecordSetPaddingIfRecord(this.recordButton, isRecordingIsInt0);
-            ImageViewBindingAdapter.setImageDrawable(this.recordButton, viewModelIsInt2RecordRecordRecordingViewRecordingDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.playIcon, resetDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.stopIcon, saveDrawable);
+            ViewBindingKt.buttonRecordSetPaddingIfRecord(this.recordButton, isRecording);
+            ImageViewBindingAdapter.setImageDrawable(this.recordButton, recordButtonDrawable);
             TextViewBindingAdapter.setText(this.timeText, timeTextValue);
         }
         if ((dirtyFlags & 0x1aL) != 0) {

@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import android.os.Build;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -50,7 +51,7 @@ public class RecordBindingImpl extends MyAudioBinding {
     @NonNull
     private final ConstraintLayout mboundView0;
     @NonNull
-    private final TextView mboundView3;
+    private final TextView mboundView8;
     private ClickHandler mViewModelOnClickAndroidViewViewOnClickListener;
 
     public RecordBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -77,8 +78,8 @@ public class RecordBindingImpl extends MyAudioBinding {
         this.rightContainer.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView3 = (TextView) bindings[8];
-        this.mboundView3.setTag(null);
+        this.mboundView8 = (TextView) bindings[8];
+        this.mboundView8.setTag(null);
         this.recyclerList.setTag(null);
         this.emptyText.setTag(null);
         this.footerText.setTag(null);
@@ -601,10 +602,10 @@ public class RecordBindingImpl extends MyAudioBinding {
             this.titleText.setVisibility(ViewBindingKt.toVisibility(secondTabVisible));
             this.subtitleText.setVisibility(ViewBindingKt.toVisibility(firstTabVisible));
             this.durationText.setVisibility(ViewBindingKt.toVisibility(secondTabSelected));
-            this.mboundView3.setVisibility(ViewBindingKt.toVisibility(secondTabSelected));
+            this.mboundView8.setVisibility(ViewBindingKt.toVisibility(secondTabSelected));
 
             // View.setAlpha exists only from API 11.
-            if (ViewDataBinding.getBuildSdkInt() >= 11) {
+            if (ViewDataBinding.getBuildSdkInt() >= Build.VERSION_CODES.HONEYCOMB) {
                 this.emptyText.setAlpha(secondTabAlpha);
                 this.footerText.setAlpha(firstTabAlpha);
             }

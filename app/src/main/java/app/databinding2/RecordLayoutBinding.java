@@ -1,6 +1,7 @@
 package app.databinding2;
 
 import android.graphics.drawable.Drawable;
+import android.os.Build;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -536,7 +537,7 @@ public class RecordLayoutBinding extends TextToSpeechFragmentBinding {
             // loop.
             TextViewBindingAdapter.setText(this.edtMain, viewModelTitleGetValue);
             // setAlpha exists only from API 11.
-            if(getBuildSdkInt() >= 11) {
+            if(getBuildSdkInt() >= Build.VERSION_CODES.HONEYCOMB) {
                 this.titleText.setAlpha(viewModelTitleGetValueEmptyFloat04fFloat1f);
             }
         }

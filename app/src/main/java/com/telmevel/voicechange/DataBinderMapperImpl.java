@@ -134,10 +134,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public String convertBrIdToString(int localizedLayoutId) {
+  public String convertBrIdToString(int brId) {
     // Ids 0 to 18 map to names and others give null. This numbering is separate from the base
     // library's, where item is 1 rather than 8.
-    return AudioBindingNames.idToName.get(localizedLayoutId);
+    return AudioBindingNames.idToName.get(brId);
   }
 
   @Override
