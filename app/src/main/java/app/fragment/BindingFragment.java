@@ -1,5 +1,6 @@
 package app.fragment;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -54,7 +55,7 @@ public abstract class BindingFragment<BD extends ViewDataBinding, A extends Base
     }
 
     public int getStatusBarColor() {
-        return 0;
+        return Color.TRANSPARENT;
     }
 
     public abstract void clearViewCache();

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
+import app.DataBindingIds
 import app.audio.AppAudio
 import app.core.item.ItemListener
 import app.databinding2.ItemMergeAudioBinding
@@ -85,9 +86,9 @@ open class MergeAudioAdapter<T>(@LayoutRes private val resLayout: Int) :
     @SuppressLint("ClickableViewAccessibility")
     override fun onBindViewHolder(holder: BindingViewHolder, position: Int) {
         val value = data[position]
-        holder.binding.setVariable(8, value)
-        holder.binding.setVariable(11, listener)
-        holder.binding.setVariable(9, holder.adapterPosition)
+        holder.binding.setVariable(DataBindingIds.item, value)
+        holder.binding.setVariable(DataBindingIds.listener, listener)
+        holder.binding.setVariable(DataBindingIds.position, holder.adapterPosition)
         (holder.binding as ItemMergeAudioBinding).title = livePathPlaying
         holder.binding.setLifecycleOwner((holder.binding.root.context as LifecycleOwner))
         holder.binding.executePendingBindings()

@@ -9,7 +9,7 @@ import android.os.Build;
 import android.util.TypedValue;
 import android.view.View;
 
-import app.ui.ResourceIds;
+import com.telmevel.voicechange.R;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -19,7 +19,7 @@ public interface RippleBackground {
         @SuppressLint("PrivateResource")
         public static void apply(@NotNull RippleBackground rippleBackground, @NotNull Context context, @NotNull View view, @Nullable Drawable drawable) {
             // Below API 21 nothing happens, because RippleDrawable only exists from API 21 on.
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 // Without a given background, fall back to the theme's selectable item background
                 if (drawable == null) {
                     TypedValue typedValue = new TypedValue();
@@ -28,12 +28,12 @@ public interface RippleBackground {
                     // attribute decides what drawable comes back.
                     drawable = context.getDrawable(typedValue.resourceId);
                 }
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     try {
                         // The null mask lets the ripple be bounded by the content drawable. Below
                         // API 23 the color goes through a helper, since Context.getColor needs API
                         // 23.
-                        view.setBackground(Build.VERSION.SDK_INT >= 23 ? new RippleDrawable(ColorStateList.valueOf(context.getColor(ResourceIds.ColorIds.rippleColor)), drawable, null) : new RippleDrawable(ColorStateList.valueOf(androidx.core.content.ContextCompat.getColor(context, ResourceIds.ColorIds.rippleColor)), drawable, null));
+                        view.setBackground(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? new RippleDrawable(ColorStateList.valueOf(context.getColor(R.color.rippleColor)), drawable, null) : new RippleDrawable(ColorStateList.valueOf(androidx.core.content.ContextCompat.getColor(context, R.color.rippleColor)), drawable, null));
                     } catch (Exception exception) {
                         // On failure the view keeps its previous background.
                         exception.printStackTrace();

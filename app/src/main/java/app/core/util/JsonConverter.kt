@@ -8,11 +8,11 @@ import com.google.gson.Gson
  */
 class JsonConverter {
     @TypeConverter
-    fun toJson2(list: List<String>): String {
+    fun toJson(list: List<String>): String {
         return Gson().toJson(list)
     }
     @TypeConverter
-    fun fromJson2(value: String): ArrayList<String> {
-        return arrayListOf(*(Gson().fromJson(value, Array<String>::class.java) as Array<String>))
+    fun fromJson(value: String): ArrayList<String> {
+        return arrayListOf(*Gson().fromJson(value, Array<String>::class.java))
     }
 }

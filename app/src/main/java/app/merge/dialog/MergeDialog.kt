@@ -107,8 +107,8 @@ class MergeDialog : BaseDialogFragment(),
         // selected plus a 700,000 ms item gives 3,700,000, which is over 3,600,000, so the item is
         // rejected.
         var totalTime = 0F
-        for (items in viewModel.liveListTempMergeAudio.value!!) {
-            totalTime += items.duration
+        for (audio in viewModel.liveListTempMergeAudio.value!!) {
+            totalTime += audio.duration
         }
         // One hour in milliseconds
         if (totalTime + item.duration > 3600000) {

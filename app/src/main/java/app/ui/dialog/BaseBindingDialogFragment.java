@@ -11,11 +11,11 @@ import app.fragment.BaseNavigationFragment;
 import java.util.HashMap;
 
 public abstract class BaseBindingDialogFragment<BD extends ViewDataBinding> extends BaseNavigationFragment<BD, MainActivity> {
-    private HashMap viewCache3;
+    private HashMap viewCache;
 
     @Override
     public void clearViewCache() {
-        HashMap cache = this.viewCache3;
+        HashMap cache = this.viewCache;
         if (cache != null) {
             cache.clear();
         }
@@ -24,11 +24,11 @@ public abstract class BaseBindingDialogFragment<BD extends ViewDataBinding> exte
 
     @Override
     public View findCachedView(int id) {
-        if (this.viewCache3 == null) {
-            this.viewCache3 = new HashMap();
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
         }
 
-        View view = (View)this.viewCache3.get(id);
+        View view = (View)this.viewCache.get(id);
         if (view == null) {
             View rootView = this.getView();
             if (rootView == null) {
@@ -36,7 +36,7 @@ public abstract class BaseBindingDialogFragment<BD extends ViewDataBinding> exte
             }
 
             view = rootView.findViewById(id);
-            this.viewCache3.put(id, view);
+            this.viewCache.put(id, view);
         }
 
         return view;

@@ -3,26 +3,26 @@ package app.ui.listener;
 import android.view.View;
 
 /**
- * The position is fixed when the listener is built; if items move, build a new listener to keep it
- * current.
+ * The sourceId is the id of the bound view whose click this is; it is fixed when the listener is
+ * built.
  */
 public final class PositionClickListener implements View.OnClickListener {
 
     public final ItemClickCallback callback;
 
-    public final int position;
+    public final int sourceId;
 
-    public PositionClickListener(ItemClickCallback callback, int position) {
+    public PositionClickListener(ItemClickCallback callback, int sourceId) {
         this.callback = callback;
-        this.position = position;
+        this.sourceId = sourceId;
     }
 
     @Override
     public final void onClick(View v) {
-        callback.onItemClick(position,v);
+        callback.onItemClick(sourceId,v);
     }
 
     public  interface ItemClickCallback {
-        void onItemClick(int position, View view);
+        void onItemClick(int sourceId, View view);
     }
 }

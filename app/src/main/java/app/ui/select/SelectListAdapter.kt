@@ -101,7 +101,7 @@ open class SelectListAdapter<T : Any>(
         // notify listener
         if (listener is ItemSelectListener<*>?) {
             val pos = holder.adapterPosition
-            (listener as ItemSelectListener<T>?)?.setItemSelected(getItem(pos) as T, pos, isSelected)
+            (listener as ItemSelectListener<T>?)?.setItemSelected(getItem(pos), pos, isSelected)
         }
     }
 

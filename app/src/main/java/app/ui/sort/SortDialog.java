@@ -67,7 +67,7 @@ public final class SortDialog extends BaseDialogFragment {
     @Override
     public View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        binding = (DialogSortBinding)DataBindingUtil.inflate(LayoutInflater.from(this.getContext()), R.layout.dialog_sort, null, false);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(this.getContext()), R.layout.dialog_sort, null, false);
         Intrinsics.checkNotNullExpressionValue(binding, "binding");
         binding.setClickListener(this.clickListener);
         binding.setSortOrder(this.liveSortMode);

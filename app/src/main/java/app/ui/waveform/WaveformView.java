@@ -13,7 +13,7 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
-import app.ui.waveform.AppR;
+import com.telmevel.voicechange.R;
 
 import java.util.LinkedList;
 
@@ -62,14 +62,14 @@ public class WaveformView extends View {
     }
 
     private void initFromAttributes(Context ctx, AttributeSet attrs, int defStyle) {
-        TypedArray array = getContext().obtainStyledAttributes(attrs, AppR.styleable.WaveformView, defStyle, 0);
+        TypedArray array = getContext().obtainStyledAttributes(attrs, R.styleable.WaveformView, defStyle, 0);
         // Without the mode attribute the view is live.
-        mode = array.getInt(AppR.styleable.WaveformView_mode, DEFAULT_MODE);
-        float lineWidth = array.getFloat(AppR.styleable.WaveformView_lineWidth, 5);
-        int lineColor = array.getColor(AppR.styleable.WaveformView_lineColor, ContextCompat.getColor(ctx, AppR.colors.defaultColor));
-        int fillColor = array.getColor(AppR.styleable.WaveformView_fillColor, ContextCompat.getColor(ctx, AppR.colors.defaultColor));
-        int axisColor = array.getColor(AppR.styleable.WaveformView_axisColor, ContextCompat.getColor(ctx, AppR.colors.defaultColor));
-        int textColor = array.getColor(AppR.styleable.WaveformView_textColor, ContextCompat.getColor(ctx, AppR.colors.defaultColor));
+        mode = array.getInt(R.styleable.WaveformView_mode, DEFAULT_MODE);
+        float lineWidth = array.getFloat(R.styleable.WaveformView_lineWidth, 5);
+        int lineColor = array.getColor(R.styleable.WaveformView_lineColor, ContextCompat.getColor(ctx, R.color.defaultColor));
+        int fillColor = array.getColor(R.styleable.WaveformView_fillColor, ContextCompat.getColor(ctx, R.color.defaultColor));
+        int axisColor = array.getColor(R.styleable.WaveformView_axisColor, ContextCompat.getColor(ctx, R.color.defaultColor));
+        int textColor = array.getColor(R.styleable.WaveformView_textColor, ContextCompat.getColor(ctx, R.color.defaultColor));
         array.recycle();
         textPaint = new TextPaint();
         textPaint.setFlags(Paint.ANTI_ALIAS_FLAG);

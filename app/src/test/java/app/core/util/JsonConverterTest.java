@@ -13,8 +13,8 @@ public class JsonConverterTest {
     public void aListSurvivesTheRoundTripThroughJson() {
         JsonConverter converter = new JsonConverter();
         List<String> list = Arrays.asList("a", "b \"quoted\"", "");
-        String json = converter.toJson2(list);
+        String json = converter.toJson(list);
         assertEquals("[\"a\",\"b \\\"quoted\\\"\",\"\"]", json);
-        assertEquals(list, converter.fromJson2(json));
+        assertEquals(list, converter.fromJson(json));
     }
 }

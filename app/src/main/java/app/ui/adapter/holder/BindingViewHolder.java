@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.base.R;
+import com.telmevel.voicechange.R;
 import app.ui.select.annotation.ActionMenu;
-import app.ui.ripple.metrics.RadiusProvider;
+import app.ui.ripple.metrics.MenuWidthProvider;
 
 import kotlin.Metadata;
 import kotlin.jvm.internal.Intrinsics;
@@ -25,7 +25,7 @@ import org.jetbrains.annotations.Nullable;
         "Landroidx/databinding/ViewDataBinding;", "d", "()Landroidx/databinding/ViewDataBinding;", "binding",
         "Lc/c/a/d/i/a;", "b", "Lc/c/a/d/i/a;", "annotationActionMenu", "<init>",
         "(Landroidx/databinding/ViewDataBinding;Lc/c/a/d/i/a;)V", "baseme_release"}, k = 1, mv = {1, 4, 0})
-public final class BindingViewHolder extends RecyclerView.ViewHolder implements RadiusProvider {
+public final class BindingViewHolder extends RecyclerView.ViewHolder implements MenuWidthProvider {
     @NotNull
     private final ViewDataBinding binding;
     private final ActionMenu actionMenu;
@@ -68,7 +68,7 @@ public final class BindingViewHolder extends RecyclerView.ViewHolder implements 
     }
 
     @Override
-    public float getRadius() {
+    public float getMenuWidth() {
         final ViewGroup menuItemHolder = getMenuContainer();
         return menuItemHolder != null ? menuItemHolder.getWidth() : 0F;
     }

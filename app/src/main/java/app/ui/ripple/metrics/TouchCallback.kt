@@ -49,7 +49,7 @@ class TouchCallback : ItemTouchHelper.Callback() {
     ) {
         val holder = viewHolder as? BindingViewHolder ?: return
         val content = holder.mainContentContainer ?: return
-        val menuWidth = holder.radius
+        val menuWidth = holder.menuWidth
         content.translationX = when {
             isCurrentlyActive -> (startX + dX).coerceIn(-menuWidth, 0f)
             content.translationX < -menuWidth / 2 -> -menuWidth

@@ -3,6 +3,6 @@ package app.ui.ripple.metrics;
 /**
  * With a single method, this can be supplied as a lambda.
  */
-public interface RadiusProvider {
-    float getRadius();
+public interface MenuWidthProvider {
+    float getMenuWidth();
 }
