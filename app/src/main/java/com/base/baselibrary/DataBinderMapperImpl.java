@@ -8,8 +8,9 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.base.library.ResourceIds;
 import app.databinding.ContentBindingImpl;
+
+import com.telmevel.voicechange.R;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -26,7 +27,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     // Values must be above zero. SparseIntArray.get returns 0 for an unknown id, and 0 means the
     // layout is not handled here.
-    layoutIdMap.put(ResourceIds.layout.ITEM_DEFAULT, LAYOUT_ITEM_DEFAULT);
+    layoutIdMap.put(R.layout.item_default, LAYOUT_ITEM_DEFAULT);
   }
 
   @Override
@@ -37,10 +38,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public String convertBrIdToString(int localizedLayoutId) {
-    // Despite the parameter name, this looks up binding variable names; ids outside 0 to 6 give
-    // null.
-    return BaseBindingNames.idToName.get(localizedLayoutId);
+  public String convertBrIdToString(int brId) {
+    // Ids outside 0 to 6 give null.
+    return BaseBindingNames.idToName.get(brId);
   }
 
   @Override
@@ -121,7 +121,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     public static final HashMap<String, Integer> tagToLayoutId = new HashMap<String, Integer>(1);
     static {
-      tagToLayoutId.put("layout/item_default_0", ResourceIds.layout.ITEM_DEFAULT);
+      tagToLayoutId.put("layout/item_default_0", R.layout.item_default);
     }
 
   }

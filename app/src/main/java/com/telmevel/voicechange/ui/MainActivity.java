@@ -47,7 +47,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> {
     /**
      * Runs the callback on the main thread.
      */
-    public void runWithCallback(@NonNull Function0<Unit> callback) {
+    public void runOnMainThread(@NonNull Function0<Unit> callback) {
         runOnUiThread(callback::invoke);
     }
 

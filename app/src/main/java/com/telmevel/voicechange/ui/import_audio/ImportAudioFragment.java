@@ -10,7 +10,6 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import com.base.baselibrary.utils.player.AppPlayer;
 import com.telmevel.voicechange.R;
-import com.telmevel.voicechange.ui.MainActivity;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -68,7 +67,7 @@ public final class ImportAudioFragment
      * Created on first lookup and emptied when the view is destroyed, so no cached view outlives
      * its layout.
      */
-    private HashMap viewCache5;
+    private HashMap viewCache;
 
     /**
      * The player belongs to the host activity and outlives this fragment. The listener is
@@ -76,7 +75,7 @@ public final class ImportAudioFragment
      */
     private final Lazy appPlayer = LazyKt.lazy(new AppPlayerProvider());
 
-    private final Lazy adapter = LazyKt.lazy(new AudioAdapterProvider());
+    private final Lazy folderAdapter = LazyKt.lazy(new FolderAdapterProvider());
 
     private final Lazy adapterListAudio = LazyKt.lazy(new ListAudioAdapterProvider());
 
@@ -84,8 +83,8 @@ public final class ImportAudioFragment
         return (com.telmevel.voicechange.utils.AppPlayer) this.appPlayer.getValue();
     }
 
-    private final BaseAudioAdapter<AudioDeviceItem> getAdapter() {
-        return (BaseAudioAdapter) this.adapter.getValue();
+    private final BaseAudioAdapter<AudioDeviceItem> getFolderAdapter() {
+        return (BaseAudioAdapter) this.folderAdapter.getValue();
     }
 
     private final ImportAudioAdapter getAdapterListAudio() {
@@ -98,7 +97,7 @@ public final class ImportAudioFragment
 
     @Override
     public void clearViewCache() {
-        HashMap hashMap = this.viewCache5;
+        HashMap hashMap = this.viewCache;
         if (hashMap != null) {
             hashMap.clear();
         }
@@ -123,10 +122,10 @@ public final class ImportAudioFragment
 
     @Override
     public View findCachedView(int viewId) {
-        if (this.viewCache5 == null) {
-            this.viewCache5 = new HashMap();
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
         }
-        View view = (View) this.viewCache5.get(Integer.valueOf(viewId));
+        View view = (View) this.viewCache.get(Integer.valueOf(viewId));
         if (view != null) {
             return view;
         }
@@ -136,10 +135,10 @@ public final class ImportAudioFragment
         if (rootView == null) {
             return null;
         }
-        View findViewById = rootView.findViewById(viewId);
+        View found = rootView.findViewById(viewId);
         // A missing id stores null, which fails the cache check and is looked up again next time.
-        this.viewCache5.put(Integer.valueOf(viewId), findViewById);
-        return findViewById;
+        this.viewCache.put(Integer.valueOf(viewId), found);
+        return found;
     }
 
     @Override
@@ -156,15 +155,13 @@ public final class ImportAudioFragment
     public void initData() {
         // Cleared before the observers attach so a new screen never starts in the loading state.
         getViewModel().setLoading(false);
-        permissionLauncher.launch(Build.VERSION.SDK_INT >= 33 ? Manifest.permission.READ_MEDIA_AUDIO : Manifest.permission.READ_EXTERNAL_STORAGE);
+        permissionLauncher.launch(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? Manifest.permission.READ_MEDIA_AUDIO : Manifest.permission.READ_EXTERNAL_STORAGE);
         ToastUtil.observe(this,
                 getViewModel().getFolderLiveData(), new FolderObserver());
         ToastUtil.observe(this,
                 getViewModel().getAudioLiveData(), new AudioObserver());
-        // The cast requires the host to be MainActivity, or it throws.
-        MainActivity mainActivity = (MainActivity) getHostActivity();
         ToastUtil.observe(this,
-                mainActivity.getLiveAudioFocusLoss(),
+                getHostActivity().getLiveAudioFocusLoss(),
                 new AudioLossObserver());
     }
 
@@ -174,7 +171,7 @@ public final class ImportAudioFragment
         getBinding().setViewModel(getViewModel());
         getViewModel().setAudioClickListener(this);
         getViewModel().setNavigator(this);
-        getBinding().setEmptyAdapter(getAdapter());
+        getBinding().setEmptyAdapter(getFolderAdapter());
         getBinding().setListAdapter(getAdapterListAudio());
     }
 
@@ -283,8 +280,8 @@ public final class ImportAudioFragment
         getAppPlayer().stop();
     }
 
-    final class AudioAdapterProvider extends Lambda<BaseAudioAdapter<AudioDeviceItem>> implements Function0<BaseAudioAdapter<AudioDeviceItem>> {
-        AudioAdapterProvider() {
+    final class FolderAdapterProvider extends Lambda<BaseAudioAdapter<AudioDeviceItem>> implements Function0<BaseAudioAdapter<AudioDeviceItem>> {
+        FolderAdapterProvider() {
             super(0);
         }
 
@@ -326,11 +323,11 @@ public final class ImportAudioFragment
             super(1);
         }
 
-        public final void accept(Boolean bool) {
-            TaskLauncher.log(ImportAudioFragment.this, "Audio Loss: " + bool);
+        public final void accept(Boolean isLost) {
+            TaskLauncher.log(ImportAudioFragment.this, "Audio Loss: " + isLost);
             // Only a TRUE value while audio is playing has an effect. Null or false is logged and
             // ignored.
-            if (Boolean.TRUE.equals(bool) && getAppPlayer().isPlaying()) {
+            if (Boolean.TRUE.equals(isLost) && getAppPlayer().isPlaying()) {
                 pauseByAudioFocus = true;
                 getAdapterListAudio().stopPlaying();
                 getAppPlayer().pause(true);
@@ -369,7 +366,7 @@ public final class ImportAudioFragment
         }
 
         public final void accept(ArrayList<AudioDeviceItem> arrayList) {
-            getAdapter().setData(arrayList);
+            getFolderAdapter().setData(arrayList);
         }
 
         @Override

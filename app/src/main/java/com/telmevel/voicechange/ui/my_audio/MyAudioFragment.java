@@ -16,7 +16,6 @@ import app.voice.core.ui.release.Releasable;
 import app.audio.edit.AudioViewModel2;
 
 import com.base.baselibrary.activity.BaseActivity;
-import com.telmevel.voicechange.ui.MainActivity;
 import com.telmevel.voicechange.utils.AppPlayer;
 
 import kotlin.Lazy;
@@ -38,7 +37,7 @@ public final class MyAudioFragment extends
 	@Override
 	public String getPlayingPath() {
 		// A missing playing path is reported as an empty string, never null.
-		String path = (String) getAdapter().getLivePathPlaying().getValue();
+		String path = getAdapter().getLivePathPlaying().getValue();
 		return path == null ? "" : path;
 	}
 
@@ -81,7 +80,7 @@ public final class MyAudioFragment extends
 	@Nullable
 	@Override
 	public BaseActivity<?> getBaseActivity() {
-		return (BaseActivity<?>) getHostActivity();
+		return getHostActivity();
 	}
 	//endregion
 
@@ -111,7 +110,7 @@ public final class MyAudioFragment extends
 			return Unit.INSTANCE;
 		});
 		ToastUtil.observe(this, getViewModel().getLiveFirstTabAudios(), (it) -> {
-			final Integer tabIndex = (Integer) getViewModel().getLiveTabIndex().getValue();
+			final Integer tabIndex = getViewModel().getLiveTabIndex().getValue();
 			// A list is shown only if its tab is current, so a load for the other tab cannot
 			// replace the visible list. A null tab index shows nothing.
 			if (tabIndex != null  && tabIndex == 0)
@@ -119,15 +118,15 @@ public final class MyAudioFragment extends
 			return Unit.INSTANCE;
 		});
 		ToastUtil.observe(this, getViewModel().getLiveSecondTabAudios(), (it) -> {
-			final Integer tabIndex = (Integer) getViewModel().getLiveTabIndex().getValue();
+			final Integer tabIndex = getViewModel().getLiveTabIndex().getValue();
 			if (tabIndex != null  && tabIndex == 1)
 				getAdapter().setData(it);
 			return Unit.INSTANCE;
 		});
-		ToastUtil.observe(this, ((MainActivity) getHostActivity()).getLiveAudioFocusLoss(), it -> {
+		ToastUtil.observe(this, getHostActivity().getLiveAudioFocusLoss(), it -> {
 			// Remember what was playing when audio focus is lost, then pause
 			if (Boolean.TRUE.equals(it) && getAppPlayer().isPlaying()) {
-				String path = (String) getAdapter().getLivePathPlaying().getValue();
+				String path = getAdapter().getLivePathPlaying().getValue();
 				pathPlayingWhenAudioLoss = path == null ? "" : path;
 				getAdapter().clearPlayState();
 				getAppPlayer().pause(true);
@@ -251,30 +250,30 @@ public final class MyAudioFragment extends
 		getAppPlayer().stop();
 	}
 
-    private HashMap viewCache6;
+    private HashMap viewCache;
 
     @Override
     public void clearViewCache() {
-        HashMap hashMap = this.viewCache6;
+        HashMap hashMap = this.viewCache;
         if (hashMap != null) {
             hashMap.clear();
         }
     }
 
     @Override
-    public View findCachedView(int i2) {
-        if (this.viewCache6 == null) {
-            this.viewCache6 = new HashMap();
+    public View findCachedView(int id) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
         }
         // A lookup that found no view is cached as null and searched again next time.
-        View view = (View) this.viewCache6.get(i2);
+        View view = (View) this.viewCache.get(id);
         if (view == null) {
-            View view2 = getView();
-            if (view2 == null) {
+            View rootView = getView();
+            if (rootView == null) {
                 return null;
             }
-            view = view2.findViewById(i2);
-            this.viewCache6.put(i2, view);
+            view = rootView.findViewById(id);
+            this.viewCache.put(id, view);
         }
         return view;
     }

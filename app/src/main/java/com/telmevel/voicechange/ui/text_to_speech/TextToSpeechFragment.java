@@ -118,7 +118,7 @@ public final class TextToSpeechFragment extends BaseBindingDialogFragment<TextTo
     @Nullable
     @Override
     public BaseActivity<?> getBaseActivity() {
-        return (BaseActivity<?>) getHostActivity();
+        return getHostActivity();
     }
 
     @Override
@@ -177,8 +177,8 @@ public final class TextToSpeechFragment extends BaseBindingDialogFragment<TextTo
             viewCache = new HashMap();
         }
 
-        View viewId = ((View) this.viewCache.get(id));
-        if (viewId == null) {
+        View view = ((View) this.viewCache.get(id));
+        if (view == null) {
             View rootView = this.getView();
             // With no view yet, nothing is cached, so a later call retries.
             if (rootView == null) {
@@ -187,11 +187,11 @@ public final class TextToSpeechFragment extends BaseBindingDialogFragment<TextTo
 
             // A null result is stored but reads back as null, so absent ids are looked up again on
             // each call.
-            viewId = rootView.findViewById(id);
-            ((HashMap) this.viewCache).put(id, viewId);
+            view = rootView.findViewById(id);
+            this.viewCache.put(id, view);
         }
 
-        return viewId;
+        return view;
     }
 
     @Override

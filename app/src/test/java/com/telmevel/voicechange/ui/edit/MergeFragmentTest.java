@@ -214,7 +214,7 @@ public class MergeFragmentTest {
         play.performClick();
         idle();
         assertEquals(R.drawable.ic_item_audio_play, shadowOf(play.getDrawable()).getCreatedFromResId());
-        View dialog = ((MergeFragment) screen()).getChildFragmentManager().findFragmentByTag("MergeDialog").getView();
+        View dialog = screen().getChildFragmentManager().findFragmentByTag("MergeDialog").getView();
         dialog.findViewById(R.id.btnCancel).performClick();
         idle();
         assertEquals(1, mergeList.size());

@@ -23,7 +23,6 @@ import android.widget.EditText;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 import androidx.navigation.Navigation;
-import androidx.navigation.fragment.NavHostFragment;
 
 import app.autoinject.AutoInjectKt;
 import app.audio2.AudioFileManager;
@@ -69,7 +68,7 @@ public class MyAudioFragmentTest {
         idle();
         Navigation.findNavController(activity, R.id.navHostFragment).navigate(R.id.action_homeFragment_to_myAudioFragment, arguments);
         idle();
-        fragment = (MyAudioFragment) ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.navHostFragment))
+        fragment = (MyAudioFragment) activity.getSupportFragmentManager().findFragmentById(R.id.navHostFragment)
                 .getChildFragmentManager().getPrimaryNavigationFragment();
         waitFor(() -> fragment.getBinding().recyclerList.getChildCount() > 0);
     }
@@ -149,7 +148,7 @@ public class MyAudioFragmentTest {
         assertEquals("Today/renamed", listed());
         row().icon.performClick();
         idle();
-        View menu = ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("MoreOptionsDialog")).requireView();
+        View menu = activity.getSupportFragmentManager().findFragmentByTag("MoreOptionsDialog").requireView();
         assertEquals("renamed", ((DialogMoreMyAudioBinding) DataBindingUtil.getBinding(menu)).titleText.getText().toString());
 
         tap(R.id.layoutDelete);

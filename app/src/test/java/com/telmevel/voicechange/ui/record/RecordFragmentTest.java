@@ -93,7 +93,7 @@ public class RecordFragmentTest {
         assertEquals(44100, bytes.getInt(24));
         assertEquals(fed.length * 2, bytes.getInt(40));
         short[] samples = new short[fed.length];
-        ((ByteBuffer) bytes.position(44)).asShortBuffer().get(samples);
+        bytes.position(44).asShortBuffer().get(samples);
         assertArrayEquals(fed, samples);
 
         AudioListViewModel lists = (AudioListViewModel) AutoInjectKt.getSingleton(AudioListViewModel.class);

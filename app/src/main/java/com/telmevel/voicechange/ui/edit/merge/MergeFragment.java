@@ -30,7 +30,6 @@ import com.arthenica.mobileffmpeg.LogMessage;
 import com.arthenica.mobileffmpeg.Statistics;
 
 import com.telmevel.voicechange.R;
-import com.telmevel.voicechange.ui.MainActivity;
 import com.telmevel.voicechange.utils.AppPlayer;
 
 import kotlin.Lazy;
@@ -205,7 +204,7 @@ public final class MergeFragment extends BaseBindingDialogFragment<MergeListBind
 
     @Override
     public void onListChanged() {
-        Stack<AppAudio> stack = (Stack) getViewModel().getLiveListMergeAudio().getValue();
+        Stack<AppAudio> stack = getViewModel().getLiveListMergeAudio().getValue();
         if (stack != null && stack.size() == 1) {
             ToastUtil.notifyChanged(getViewModel().getLiveListMergeAudio());
         }
@@ -330,7 +329,7 @@ public final class MergeFragment extends BaseBindingDialogFragment<MergeListBind
                 return true;
             }
         });
-        new ItemTouchHelper(swipeCallback).attachToRecyclerView(((MergeListBinding) getBinding()).recyclerList);
+        new ItemTouchHelper(swipeCallback).attachToRecyclerView(getBinding().recyclerList);
     }
 
     @Override
@@ -408,22 +407,19 @@ public final class MergeFragment extends BaseBindingDialogFragment<MergeListBind
             }
         } else if (vId == R.id.btnMerge) {
             Ref.BooleanRef shouldCreateCopy = new Ref.BooleanRef();
-            Object tempAudio = getViewModel().getEditingAudio();
-            String tempPath = ((AppAudio) tempAudio).getFilePath();
-            Object editAudio = getViewModel().getLiveEditAudio().getValue();
+            String tempPath = getViewModel().getEditingAudio().getFilePath();
+            AppAudio editAudio = getViewModel().getLiveEditAudio().getValue();
             // While the audio under edit is the original, the result goes to a copy
-            shouldCreateCopy.element = Intrinsics.areEqual(tempPath, ((AppAudio) editAudio).getFilePath());
+            shouldCreateCopy.element = Intrinsics.areEqual(tempPath, editAudio.getFilePath());
             // This action always writes the merge result to a copy
             if (this.actionEdit == 9) {
                 shouldCreateCopy.element = true;
             }
-            Stack<AppAudio> stack = (Stack) getViewModel().getLiveListMergeAudio().getValue();
+            Stack<AppAudio> stack = getViewModel().getLiveListMergeAudio().getValue();
             if (stack != null && ((stack == null || (stack.isEmpty() ^ true)) && stack.size() >= 2)) {
                 getAdapter().clearLivePathPlaying();
                 getAppPlayer().stop(true);
-                MergeTaskRunner mergeTaskRunner = MergeTaskRunner.INSTANCE;
-                Object currentTempAudio = getViewModel().getEditingAudio();
-                mergeTaskRunner.merge(stack, ((AppAudio) currentTempAudio).getFilePath(), new TaskCallback() {
+                MergeTaskRunner.INSTANCE.merge(stack, getViewModel().getEditingAudio().getFilePath(), new TaskCallback() {
                     @Override
                     public void onCancel() {
                         MergeFragment.viewModelOf(MergeFragment.this).getEventLoading().postValue(new LoadingState(false, 0, null, 6, null));
@@ -476,7 +472,7 @@ public final class MergeFragment extends BaseBindingDialogFragment<MergeListBind
                                 super(0);
                             }
                         }
-                        ((MainActivity) MergeFragment.this.getHostActivity()).runWithCallback(new OnMergeSaved());
+                        MergeFragment.this.getHostActivity().runOnMainThread(new OnMergeSaved());
                     }
 
                     @Override
