@@ -4,13 +4,13 @@ import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class AutoInjectKt$AutoViewModelSupplier extends Lambda<DefaultViewModel> implements kotlin.jvm.functions.Function0<DefaultViewModel> {
+public final class AutoInjectKt$AutoViewModelSupplier extends Lambda<AutoViewModelFactory> implements kotlin.jvm.functions.Function0<AutoViewModelFactory> {
    public static final AutoInjectKt$AutoViewModelSupplier INSTANCE = new AutoInjectKt$AutoViewModelSupplier();
 
    @Override
    @NotNull
-   public final DefaultViewModel invoke() {
-      return new DefaultViewModel();
+   public final AutoViewModelFactory invoke() {
+      return new AutoViewModelFactory();
    }
 
    public AutoInjectKt$AutoViewModelSupplier() {

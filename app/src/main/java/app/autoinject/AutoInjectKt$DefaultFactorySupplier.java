@@ -12,7 +12,7 @@ public final class AutoInjectKt$DefaultFactorySupplier extends Lambda<ViewModelP
    @Override
    @NotNull
    public final ViewModelProvider.Factory invoke() {
-      return new DefaultViewModel();
+      return new AutoViewModelFactory();
    }
 
    public AutoInjectKt$DefaultFactorySupplier() {

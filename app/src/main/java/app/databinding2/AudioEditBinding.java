@@ -24,7 +24,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.autoinject.LoadingState;
 import app.audio2.ViewBindingKt;
 import app.audio.AppAudio;
-import app.audio.edit.AudioViewModel;
+import app.audio.edit.EditViewModel;
 
 import com.base.baselibrary.utils.player.AppPlayer;
 import com.telmevel.voicechange.R;
@@ -216,7 +216,7 @@ public class AudioEditBinding extends FragmentEditBinding {
         // These ids must match the ones passed to notifyPropertyChanged in the setters. Any other
         // id returns false, so the caller knows it was not handled.
         if (18 == variableId) {
-            setController((AudioViewModel) variable);
+            setController((EditViewModel) variable);
         }
         else if (14 == variableId) {
             setPlayerState((MutableLiveData<AppPlayer.State>) variable);
@@ -240,7 +240,7 @@ public class AudioEditBinding extends FragmentEditBinding {
         super.requestRebind();
     }
     @Override
-    public void setController(@Nullable AudioViewModel controller) {
+    public void setController(@Nullable EditViewModel controller) {
         // The controller's LiveData are registered in executeBindings rather than here. They are
         // read from the controller during the pass that bit 0x20 triggers.
         this.mController = controller;
@@ -260,7 +260,7 @@ public class AudioEditBinding extends FragmentEditBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        AudioViewModel controller = this.mController;
+        EditViewModel controller = this.mController;
         MutableLiveData<AppPlayer.State> playerState = this.mPlayerState;
         Drawable playIconDrawable = null;
         AppPlayer.State playerStateValue = null;
@@ -421,13 +421,13 @@ public class AudioEditBinding extends FragmentEditBinding {
     }
 
     public  static class PlayClickListener implements View.OnClickListener{
-        private AudioViewModel mViewModel;
+        private EditViewModel mViewModel;
 
         /**
          * Returns null for a null model, so the views get no listener rather than one with no
          * model behind it.
          */
-        public PlayClickListener withViewModel(AudioViewModel value) {
+        public PlayClickListener withViewModel(EditViewModel value) {
             this.mViewModel = value;
             return (value == null) ? null : this;
         }

@@ -90,7 +90,7 @@ public class AudioItemBinding extends ItemMyAudioChildBinding implements app.ui.
             setTitle((androidx.lifecycle.MutableLiveData<java.lang.String>) variable);
         }
         else if (11 == variableId) {
-            setAudioInfo((app.voice.parent.AudioInfo) variable);
+            setAudioInfo((app.voice.parent.MyAudioItemListener) variable);
         }
         else {
             variableSet = false;
@@ -138,7 +138,7 @@ public class AudioItemBinding extends ItemMyAudioChildBinding implements app.ui.
         super.requestRebind();
     }
     @Override
-    public void setAudioInfo(@Nullable app.voice.parent.AudioInfo waveEvent) {
+    public void setAudioInfo(@Nullable app.voice.parent.MyAudioItemListener waveEvent) {
         this.audioInfo = waveEvent;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
@@ -220,7 +220,7 @@ public class AudioItemBinding extends ItemMyAudioChildBinding implements app.ui.
         // partway through the click.
         java.lang.Integer rank = this.rank;
         java.lang.Integer position = this.selectedIndex;
-        app.voice.parent.AudioInfo waveEvent = this.audioInfo;
+        app.voice.parent.MyAudioItemListener waveEvent = this.audioInfo;
         // waveEvent != null
         boolean waveEventJavaLangObjectNull = false;
 

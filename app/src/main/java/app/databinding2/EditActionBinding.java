@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.telmevel.voicechange.R;
 
-import app.audio.edit.AudioListViewModel;
+import app.audio.edit.MergeDialogViewModel;
 import app.audio2.ViewBindingKt;
 import app.ui.select.AudioItem;
 
@@ -93,7 +93,7 @@ public class EditActionBinding extends FragmentDialogMergeBinding  {
             setClickListener((View.OnClickListener) variable);
         }
         else if (18 == variableId) {
-            setViewModel((app.audio.edit.AudioListViewModel) variable);
+            setViewModel((app.audio.edit.MergeDialogViewModel) variable);
         }
         else {
             variableSet = false;
@@ -120,7 +120,7 @@ public class EditActionBinding extends FragmentDialogMergeBinding  {
         super.requestRebind();
     }
     @Override
-    public void setViewModel(@Nullable app.audio.edit.AudioListViewModel viewModel) {
+    public void setViewModel(@Nullable app.audio.edit.MergeDialogViewModel viewModel) {
         this.viewModel = viewModel;
     }
 

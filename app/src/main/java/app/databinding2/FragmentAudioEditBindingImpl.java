@@ -21,10 +21,10 @@ import com.lhd.audiowave.AudioWaveView;
 import app.autoinject.LoadingState;
 import app.audio.AppAudio;
 import app.audio2.ViewBindingKt;
-import app.audio.edit.AudioEditViewModel;
+import app.audio.edit.CutTrimViewModel;
 
 /**
- * Binds the audio edit screen. Most values come from LiveData on the bound AudioEditViewModel, and
+ * Binds the audio edit screen. Most values come from LiveData on the bound CutTrimViewModel, and
  * the play icon comes from a separate player-state LiveData.
  */
 public class FragmentAudioEditBindingImpl extends FragmentCutTrimDialogBinding {
@@ -137,7 +137,7 @@ public class FragmentAudioEditBindingImpl extends FragmentCutTrimDialogBinding {
             setClickListener((android.view.View.OnClickListener) variable);
         }
         else if (18 == variableId) {
-            setWaveListener((AudioEditViewModel) variable);
+            setWaveListener((CutTrimViewModel) variable);
         }
         else if (14 == variableId) {
             setPlayerState((MutableLiveData<AppPlayer.State>) variable);
@@ -262,7 +262,7 @@ public class FragmentAudioEditBindingImpl extends FragmentCutTrimDialogBinding {
      * and re-registers all six of its LiveData.
      */
     @Override
-    public void setWaveListener(@Nullable AudioEditViewModel WaveListener) {
+    public void setWaveListener(@Nullable CutTrimViewModel WaveListener) {
         this.mWaveListener = WaveListener;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
@@ -283,7 +283,7 @@ public class FragmentAudioEditBindingImpl extends FragmentCutTrimDialogBinding {
             mDirtyFlags = 0;
         }
         android.view.View.OnClickListener clickListener = mClickListener;
-        AudioEditViewModel waveListener = mWaveListener;
+        CutTrimViewModel waveListener = mWaveListener;
         MutableLiveData<AppPlayer.State> playerState = mPlayerState;
         ClickListenerImpl clickListenerValue = null;
         java.lang.String trimText = null;

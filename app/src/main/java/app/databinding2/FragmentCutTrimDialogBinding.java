@@ -17,7 +17,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.base.baselibrary.utils.player.AppPlayer;
 import com.lhd.audiowave.AudioWaveView;
 
-import app.audio.edit.AudioEditViewModel;
+import app.audio.edit.CutTrimViewModel;
 
 /**
  * Binding for the fragment_cut_trim_dialog layout. The wave view, start and end times, play button
@@ -60,11 +60,11 @@ public abstract class FragmentCutTrimDialogBinding extends ViewDataBinding {
   public View.OnClickListener mClickListener;
 
   /**
-   * The wave listener is typed as AudioEditViewModel itself, so only that view model can be bound
+   * The wave listener is typed as CutTrimViewModel itself, so only that view model can be bound
    * here.
    */
   @Bindable
-  public AudioEditViewModel mWaveListener;
+  public CutTrimViewModel mWaveListener;
 
   public FragmentCutTrimDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AudioWaveView waveView, TextView startTime, TextView endTime, ImageView playButton,
@@ -95,10 +95,10 @@ public abstract class FragmentCutTrimDialogBinding extends ViewDataBinding {
     return mClickListener;
   }
 
-  public abstract void setWaveListener(@Nullable AudioEditViewModel waveListener);
+  public abstract void setWaveListener(@Nullable CutTrimViewModel waveListener);
 
   @Nullable
-  public AudioEditViewModel getWaveListener() {
+  public CutTrimViewModel getWaveListener() {
     return mWaveListener;
   }
 

@@ -8,7 +8,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 
 import app.ui.select.AudioItem;
-import app.audio.edit.AudioListViewModel;
+import app.audio.edit.MergeDialogViewModel;
 
     /**
      * Holds the five views of the merge dialog and its click listener, view model and audio item.
@@ -28,7 +28,7 @@ import app.audio.edit.AudioListViewModel;
     @Bindable
     public android.view.View.OnClickListener clickListener;
     @Bindable
-    public AudioListViewModel viewModel;
+    public MergeDialogViewModel viewModel;
     @Bindable
     public AudioItem audioItem;
 
@@ -59,9 +59,9 @@ import app.audio.edit.AudioListViewModel;
     public AudioItem getAudioItem() {
         return audioItem;
     }
-    public abstract void setViewModel(@Nullable AudioListViewModel viewModel);
+    public abstract void setViewModel(@Nullable MergeDialogViewModel viewModel);
     @Nullable
-    public AudioListViewModel getViewModel() {
+    public MergeDialogViewModel getViewModel() {
         return viewModel;
     }
     /**

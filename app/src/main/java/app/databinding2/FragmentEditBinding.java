@@ -19,7 +19,7 @@ import com.base.baselibrary.utils.player.AppPlayer;
 import com.telmevel.voicechange.R;
 import com.lhd.audiowave.AudioWaveView;
 
-import app.audio.edit.AudioViewModel;
+import app.audio.edit.EditViewModel;
 
 /**
  * Base binding for fragment_edit. It holds the laid-out views and the playerState and controller
@@ -33,7 +33,7 @@ public abstract class FragmentEditBinding extends ViewDataBinding {
   public MutableLiveData<AppPlayer.State> mPlayerState;
 
   @Bindable
-  public AudioViewModel mController;
+  public EditViewModel mController;
 
   @NonNull
   public final RelativeLayout bottomSheetLayout;
@@ -97,7 +97,7 @@ public abstract class FragmentEditBinding extends ViewDataBinding {
 
   public abstract void setPlayerState(@Nullable MutableLiveData<AppPlayer.State> playerState);
 
-  public abstract void setController(@Nullable AudioViewModel controller);
+  public abstract void setController(@Nullable EditViewModel controller);
 
   @Nullable
   public MutableLiveData<AppPlayer.State> getPlayerState() {
@@ -105,7 +105,7 @@ public abstract class FragmentEditBinding extends ViewDataBinding {
   }
 
   @Nullable
-  public AudioViewModel getController() {
+  public EditViewModel getController() {
     return mController;
   }
 

@@ -17,7 +17,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.select.AudioItem;
-import app.audio.edit.AudioEditViewModel2;
+import app.audio.edit.EffectViewModel;
 
 import com.base.baselibrary.utils.player.AppPlayer;
 import com.telmevel.voicechange.R;
@@ -34,7 +34,7 @@ public abstract class FragmentEffectBinding extends ViewDataBinding {
     @Bindable
     public View.OnClickListener clickListener;
     @Bindable
-    public AudioEditViewModel2 viewModel;
+    public EffectViewModel viewModel;
     @Bindable
     public AudioItem firstEffect;
     @Bindable
@@ -128,7 +128,7 @@ public abstract class FragmentEffectBinding extends ViewDataBinding {
     }
 
     @Nullable
-    public AudioEditViewModel2 getViewModel() {
+    public EffectViewModel getViewModel() {
         return viewModel;
     }
 
@@ -140,7 +140,7 @@ public abstract class FragmentEffectBinding extends ViewDataBinding {
     public abstract void setSecondEffect(@Nullable AudioItem secondEffect);
     public abstract void setPlayerState(@Nullable MutableLiveData<AppPlayer.State> playerState);
     public abstract void setClickListener(@Nullable View.OnClickListener clickListener);
-    public abstract void setViewModel(@Nullable AudioEditViewModel2 viewModel);
+    public abstract void setViewModel(@Nullable EffectViewModel viewModel);
 
     /**
      * Uses the app-wide default binding component from DataBindingUtil.

@@ -16,7 +16,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.base.baselibrary.utils.player.AppPlayer;
 import com.telmevel.voicechange.R;
 
-import app.audio.edit.AudioEditViewModel2;
+import app.audio.edit.EffectViewModel;
 import app.audio2.ViewBindingKt;
 import app.autoinject.LoadingState;
 import app.ui.select.AudioItem;
@@ -152,7 +152,7 @@ public class HomeFragmentBinding extends FragmentEffectBinding  {
             setClickListener((android.view.View.OnClickListener) variable);
         }
         else if (18 == variableId) {
-            setViewModel((app.audio.edit.AudioEditViewModel2) variable);
+            setViewModel((app.audio.edit.EffectViewModel) variable);
         }
         else if (14 == variableId) {
             setPlayerState((androidx.lifecycle.MutableLiveData<com.base.baselibrary.utils.player.AppPlayer.State>) variable);
@@ -211,7 +211,7 @@ public class HomeFragmentBinding extends FragmentEffectBinding  {
     }
 
     @Override
-    public void setViewModel(@androidx.annotation.Nullable app.audio.edit.AudioEditViewModel2 ViewModel) {
+    public void setViewModel(@androidx.annotation.Nullable app.audio.edit.EffectViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             // Bit 0x80 appears in masks 0x181, 0x182 and 0x184. Replacing the view model therefore
@@ -295,7 +295,7 @@ public class HomeFragmentBinding extends FragmentEffectBinding  {
         AudioItem secondEffect = this.secondEffect;
         AudioItem firstEffect = this.firstEffect;
         android.view.View.OnClickListener clickListener = this.clickListener;
-        AudioEditViewModel2 viewModel = this.viewModel;
+        EffectViewModel viewModel = this.viewModel;
         LiveData<AppPlayer.State> playerState = this.playerState;
         ClickListenerHolder clickHandlerValue = null;
         int saveTextColor = 0;

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.MutableLiveData;
 
 import app.audio.AppAudio;
-import app.voice.parent.AudioInfo;
+import app.voice.parent.MyAudioItemListener;
 
     /**
      * Holds the four views of the child audio item and its bindable values. The setters are
@@ -33,7 +33,7 @@ import app.voice.parent.AudioInfo;
     @Bindable
     public java.lang.Integer selectedIndex;
     @Bindable
-    public AudioInfo audioInfo;
+    public MyAudioItemListener audioInfo;
 
     /**
      * The views are taken once and never reassigned. The local field count is passed through to
@@ -65,9 +65,9 @@ import app.voice.parent.AudioInfo;
     public java.lang.Integer getRank() {
         return rank;
     }
-    public abstract void setAudioInfo(@Nullable AudioInfo Audio);
+    public abstract void setAudioInfo(@Nullable MyAudioItemListener Audio);
     @Nullable
-    public AudioInfo getAudioInfo() {
+    public MyAudioItemListener getAudioInfo() {
         return audioInfo;
     }
     public abstract void setTitle(@Nullable MutableLiveData<java.lang.String> Name);

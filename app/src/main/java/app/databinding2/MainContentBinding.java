@@ -18,7 +18,7 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.audio2.ViewBindingKt;
-import app.audio.edit.EditAudioViewModel;
+import app.audio.edit.MergeViewModel;
 import app.audio.AppAudio;
 import app.autoinject.LoadingState;
 
@@ -133,7 +133,7 @@ public class MainContentBinding extends MergeListBinding  {
             setAdapter((RecyclerView.Adapter) variable);
 
         } else if (18 == variableId) {
-            setViewModel((EditAudioViewModel) variable);
+            setViewModel((MergeViewModel) variable);
 
         } else {
             variableSet = false;
@@ -200,7 +200,7 @@ public class MainContentBinding extends MergeListBinding  {
         super.requestRebind();
     }
     @Override
-    public void setViewModel(@Nullable EditAudioViewModel viewModel) {
+    public void setViewModel(@Nullable MergeViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
@@ -218,7 +218,7 @@ public class MainContentBinding extends MergeListBinding  {
         }
         View.OnClickListener clickHandler = this.clickHandler;
         RecyclerView.Adapter adapter = this.adapter;
-        EditAudioViewModel viewModel = this.viewModel;
+        MergeViewModel viewModel = this.viewModel;
         ClickWrapper clickHandlerWrapper = null;
         boolean audioListSizeBelowTwo = false;
         boolean audioListSizeAtLeastTwo = false;

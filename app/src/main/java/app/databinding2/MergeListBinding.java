@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.audio.edit.EditAudioViewModel;
+import app.audio.edit.MergeViewModel;
 
 import com.lhd.app.sccv.ShapeCardView;
 
@@ -30,7 +30,7 @@ public abstract class MergeListBinding extends ViewDataBinding {
     @Bindable
     public View.OnClickListener clickHandler;
     @Bindable
-    public EditAudioViewModel viewModel;
+    public MergeViewModel viewModel;
     // views
     @NonNull
     public final RelativeLayout root;
@@ -89,9 +89,9 @@ public abstract class MergeListBinding extends ViewDataBinding {
         return clickHandler;
     }
 
-    public abstract void setViewModel(@Nullable EditAudioViewModel viewModel);
+    public abstract void setViewModel(@Nullable MergeViewModel viewModel);
     @Nullable
-    public EditAudioViewModel getViewModel() {
+    public MergeViewModel getViewModel() {
         return viewModel;
     }
 

@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.audio.edit.AudioViewModel2;
+import app.audio.edit.MyAudioViewModel;
 
 import com.telmevel.voicechange.ui.custom.TabCardView;
 
@@ -31,7 +31,7 @@ public abstract class MyAudioBinding extends ViewDataBinding {
     @Bindable
     public View.OnClickListener clickHandler;
     @Bindable
-    public AudioViewModel2 viewModel;
+    public MyAudioViewModel viewModel;
     // views
     @NonNull
     public final RelativeLayout root;
@@ -102,9 +102,9 @@ public abstract class MyAudioBinding extends ViewDataBinding {
         return clickHandler;
     }
 
-    public abstract void setViewModel(@Nullable AudioViewModel2 viewModel);
+    public abstract void setViewModel(@Nullable MyAudioViewModel viewModel);
     @Nullable
-    public AudioViewModel2 getViewModel() {
+    public MyAudioViewModel getViewModel() {
         return viewModel;
     }
 

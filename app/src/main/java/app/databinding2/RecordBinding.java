@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.audio.edit.RecordHandler;
+import app.audio.edit.RecordViewModel;
 
 import com.telmevel.voicechange.R;
 import com.lhd.animation_view.AnimationTextView;
@@ -22,7 +22,7 @@ import com.lhd.visualizer_record.view.VisualizerView;
 
 /**
  * Base binding for R.layout.fragment_record. It holds the views that have ids and the
- * RecordHandler variable; a subclass supplies the binding logic.
+ * RecordViewModel variable; a subclass supplies the binding logic.
  */
 public abstract class RecordBinding extends ViewDataBinding {
 
@@ -48,7 +48,7 @@ public abstract class RecordBinding extends ViewDataBinding {
      * a rebind.
      */
     @Bindable
-    public RecordHandler mViewModel;
+    public RecordViewModel mViewModel;
 
     public RecordBinding(Object _bindingComponent, View _root, int _localFieldCount,
                             RelativeLayout rootLayout, ImageView iconView, ShapeCardView recordCard,
@@ -66,10 +66,10 @@ public abstract class RecordBinding extends ViewDataBinding {
         this.visualizer = visualizer;
     }
 
-    public abstract void setViewModel(@Nullable RecordHandler viewModel);
+    public abstract void setViewModel(@Nullable RecordViewModel viewModel);
 
     @Nullable
-    public RecordHandler getViewModel() {
+    public RecordViewModel getViewModel() {
         return mViewModel;
     }
 

@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.audio.edit.RecordHandler;
+import app.audio.edit.RecordViewModel;
 import app.audio2.ViewBindingKt;
 
 import com.telmevel.voicechange.R;
@@ -149,7 +149,7 @@ public class RecordBinding2 extends RecordBinding {
         boolean variableSet = true;
         // 18 is the binding id of the view model variable
         if (18 == variableId) {
-            setViewModel((app.audio.edit.RecordHandler) variable);
+            setViewModel((app.audio.edit.RecordViewModel) variable);
         }
         else {
             variableSet = false;
@@ -158,7 +158,7 @@ public class RecordBinding2 extends RecordBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable app.audio.edit.RecordHandler viewModel) {
+    public void setViewModel(@Nullable app.audio.edit.RecordViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
@@ -178,7 +178,7 @@ public class RecordBinding2 extends RecordBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        RecordHandler viewModel = this.mViewModel;
+        RecordViewModel viewModel = this.mViewModel;
         ClickHandler clickHandlerViewModel = null;
         boolean isRecording = false;
         boolean hasRecording = false;
@@ -290,13 +290,13 @@ public class RecordBinding2 extends RecordBinding {
     }
 
     /**
-     * Forwards clicks to the current RecordHandler. setValue returns null for a null handler, so
+     * Forwards clicks to the current RecordViewModel. setValue returns null for a null handler, so
      * this listener is only handed out with a non-null target.
      */
     public static class ClickHandler implements View.OnClickListener {
-        private RecordHandler value;
+        private RecordViewModel value;
 
-        public ClickHandler setValue(RecordHandler value) {
+        public ClickHandler setValue(RecordViewModel value) {
             this.value = value;
             return value == null ? null : this;
         }

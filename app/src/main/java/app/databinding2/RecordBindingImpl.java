@@ -17,7 +17,7 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.audio.AudioGroup;
-import app.audio.edit.AudioViewModel2;
+import app.audio.edit.MyAudioViewModel;
 import app.audio2.ViewBindingKt;
 import app.autoinject.LoadingState;
 
@@ -27,7 +27,7 @@ import com.telmevel.voicechange.ui.custom.TabCardView;
 import java.util.ArrayList;
 
 /**
- * Binds the record screen's views to an AudioViewModel2. Each bit in mDirtyFlags marks one input
+ * Binds the record screen's views to a MyAudioViewModel. Each bit in mDirtyFlags marks one input
  * that changed: bits 0x1–0x8 are the four observed LiveData slots, 0x10 the adapter, 0x40 the view
  * model and 0x80 a full invalidation. Bits from 0x100 upward are set only inside executeBindings
  * to pick which branch values still need reading.
@@ -186,7 +186,7 @@ public class RecordBindingImpl extends MyAudioBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable AudioViewModel2 ViewModel) {
+    public void setViewModel(@Nullable MyAudioViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x40L;
@@ -205,7 +205,7 @@ public class RecordBindingImpl extends MyAudioBinding {
         } else if (17 == variableId) {
             setClickHandler((View.OnClickListener) variable);
         } else if (18 == variableId) {
-            setViewModel((AudioViewModel2) variable);
+            setViewModel((MyAudioViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -222,7 +222,7 @@ public class RecordBindingImpl extends MyAudioBinding {
             mDirtyFlags = 0L;
         }
         RecyclerView.Adapter adapter = this.adapter;
-        AudioViewModel2 viewModel = this.viewModel;
+        MyAudioViewModel viewModel = this.viewModel;
         ArrayList secondTabItems = null;
         int selectedTab;
         boolean isFirstTab;
@@ -628,9 +628,9 @@ public class RecordBindingImpl extends MyAudioBinding {
      * Forwards clicks to the view model that was current at the last binding pass.
      */
     public static class ClickHandler implements View.OnClickListener {
-        private AudioViewModel2 viewModel;
+        private MyAudioViewModel viewModel;
 
-        public ClickHandler setViewModel(AudioViewModel2 viewModel) {
+        public ClickHandler setViewModel(MyAudioViewModel viewModel) {
             this.viewModel = viewModel;
             // Returns null for a null view model, so callers bind no listener rather than one with
             // nothing to call.

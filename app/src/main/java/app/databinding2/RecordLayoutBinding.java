@@ -28,13 +28,13 @@ import app.autoinject.LoadingState;
 import app.speech.engine.control.RecordController;
 import app.speech.engine.control.SpeechRecognizer;
 import app.audio2.ViewBindingKt;
-import app.audio.edit.RecordViewModel;
+import app.audio.edit.TextToSpeechViewModel;
 
 import com.telmevel.voicechange.R;
 import com.lhd.wavespeech.views.WaveSpeechView;
 
 /**
- * Binds a RecordViewModel to the record screen. Each bit of mDirtyFlags marks one input: 0x1 to
+ * Binds a TextToSpeechViewModel to the record screen. Each bit of mDirtyFlags marks one input: 0x1 to
  * 0x40 are LiveData slots 0 to 6, 0x80 is the viewModel and 0x100 means rebind everything.
  */
 public class RecordLayoutBinding extends TextToSpeechFragmentBinding {
@@ -49,7 +49,7 @@ public class RecordLayoutBinding extends TextToSpeechFragmentBinding {
         @Override
         public void onChange() {
             String callbackArg_0 = TextViewBindingAdapter.getTextString(RecordLayoutBinding.this.edtMain);
-            RecordViewModel viewModel = RecordLayoutBinding.this.viewModel;
+            TextToSpeechViewModel viewModel = RecordLayoutBinding.this.viewModel;
             // Text typed while there is no viewModel, or while its title LiveData is null, is not
             // stored anywhere.
             if (viewModel != null) {
@@ -153,7 +153,7 @@ public class RecordLayoutBinding extends TextToSpeechFragmentBinding {
         // 18 is the only variable id this layout accepts. Any other id returns false and changes
         // nothing.
         if (18 == variableId) {
-            setViewModel((RecordViewModel) variable);
+            setViewModel((TextToSpeechViewModel) variable);
         }
         else {
             variableSet = false;
@@ -162,7 +162,7 @@ public class RecordLayoutBinding extends TextToSpeechFragmentBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable RecordViewModel ViewModel) {
+    public void setViewModel(@Nullable TextToSpeechViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             // 0x80 is part of every mask, so a new viewModel rebinds every view that reads from
@@ -277,7 +277,7 @@ public class RecordLayoutBinding extends TextToSpeechFragmentBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        RecordViewModel viewModel = this.viewModel;
+        TextToSpeechViewModel viewModel = this.viewModel;
         LiveData<String> viewModelTitle = null;
         String viewModelTitleGetValue = null;
         boolean viewModelTitleGetValueEmpty = false;
@@ -579,8 +579,8 @@ public class RecordLayoutBinding extends TextToSpeechFragmentBinding {
          * Returns null for a null model, so the caller can pass the result straight on as a
          * listener.
          */
-        private RecordViewModel value;
-        public RecordLayoutBinding.ClickHandler setModel(RecordViewModel value) {
+        private TextToSpeechViewModel value;
+        public RecordLayoutBinding.ClickHandler setModel(TextToSpeechViewModel value) {
             this.value = value;
             return value == null ? null : this;
         }

@@ -15,7 +15,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.audio.edit.RecordViewModel;
+import app.audio.edit.TextToSpeechViewModel;
 
 import com.lhd.wavespeech.views.WaveSpeechView;
 import com.telmevel.voicechange.R;
@@ -47,7 +47,7 @@ public abstract class TextToSpeechFragmentBinding extends ViewDataBinding {
     public final WaveSpeechView waveSpeechView;
 
     @Bindable
-    protected RecordViewModel viewModel;
+    protected TextToSpeechViewModel viewModel;
 
     protected TextToSpeechFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
         RelativeLayout appBar, ImageView playButton, ImageView clearButton, TextView titleText,
@@ -66,10 +66,10 @@ public abstract class TextToSpeechFragmentBinding extends ViewDataBinding {
         this.waveSpeechView = waveSpeechView;
     }
 
-    public abstract void setViewModel(@Nullable RecordViewModel viewModel);
+    public abstract void setViewModel(@Nullable TextToSpeechViewModel viewModel);
 
     @Nullable
-    public RecordViewModel getViewModel() {
+    public TextToSpeechViewModel getViewModel() {
         return viewModel;
     }
 

@@ -2,7 +2,7 @@ package app.autoinject
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import app.audio.edit.AudioEditViewModel2
+import app.audio.edit.EffectViewModel
 import com.telmevel.voicechange.ui.MainActivity
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class AutoViewModelsTest {
     class Screen : Fragment() {
-        val viewModel: AudioEditViewModel2 by autoViewModels()
+        val viewModel: EffectViewModel by autoViewModels()
     }
 
     @Test
@@ -23,10 +23,10 @@ class AutoViewModelsTest {
         val screen = Screen()
         activity.supportFragmentManager.beginTransaction().add(screen, "screen").commitNow()
         val fromFragment = screen.viewModel
-        assertSame(fromFragment, ViewModelProvider(screen, DefaultViewModel()).get(AudioEditViewModel2::class.java))
+        assertSame(fromFragment, ViewModelProvider(screen, AutoViewModelFactory()).get(EffectViewModel::class.java))
 
-        val fromActivity: AudioEditViewModel2 by activity.autoViewModels()
-        assertSame(fromActivity, ViewModelProvider(activity, DefaultViewModel()).get(AudioEditViewModel2::class.java))
+        val fromActivity: EffectViewModel by activity.autoViewModels()
+        assertSame(fromActivity, ViewModelProvider(activity, AutoViewModelFactory()).get(EffectViewModel::class.java))
     }
 
     class First { class Store }

@@ -17,23 +17,23 @@ import app.audio.AudioDeviceItem;
 import app.audio.AudioGroup;
 import app.audio.Effect;
 import app.audio.SortOrder;
-import app.audio.edit.AudioEditViewModel;
-import app.audio.edit.AudioEditViewModel2;
-import app.audio.edit.AudioListViewModel;
-import app.audio.edit.AudioViewModel;
-import app.audio.edit.AudioViewModel2;
-import app.audio.edit.EditAudioViewModel;
+import app.audio.edit.CutTrimViewModel;
+import app.audio.edit.EffectViewModel;
+import app.audio.edit.MergeDialogViewModel;
+import app.audio.edit.EditViewModel;
+import app.audio.edit.MyAudioViewModel;
+import app.audio.edit.MergeViewModel;
 import app.audio.edit.ImportAudioViewModel;
-import app.audio.edit.RecordHandler;
 import app.audio.edit.RecordViewModel;
-import app.autoinject.DefaultViewModel;
+import app.audio.edit.TextToSpeechViewModel;
+import app.autoinject.AutoViewModelFactory;
 import app.autoinject.LoadingState;
 import app.core.item.ItemListener;
 import app.core.listener.AudioClickHandler;
 import app.core.listener.FolderListener;
 import app.databinding.ContentBindingImpl;
 import app.ui.select.AudioItem;
-import app.voice.parent.AudioInfo;
+import app.voice.parent.MyAudioItemListener;
 
 import com.base.baselibrary.utils.player.AppPlayer;
 import com.telmevel.voicechange.R;
@@ -72,23 +72,23 @@ public class LayoutBindingTest {
     }
 
     private static <T extends androidx.lifecycle.ViewModel> T create(Class<T> viewModel) {
-        return new DefaultViewModel().create(viewModel);
+        return new AutoViewModelFactory().create(viewModel);
     }
 
     @Test
     public void screensBindTheirViewModels() {
         MutableLiveData<AppPlayer.State> playing = new MutableLiveData<>(AppPlayer.State.PLAYING);
         bind(R.layout.fragment_home, RecordFragmentBindingImpl.class, 17, click);
-        bind(R.layout.fragment_record, RecordBinding2.class, 18, create(RecordHandler.class));
-        bind(R.layout.fragment_my_audio, RecordBindingImpl.class, 1, adapter, 17, click, 18, create(AudioViewModel2.class));
+        bind(R.layout.fragment_record, RecordBinding2.class, 18, create(RecordViewModel.class));
+        bind(R.layout.fragment_my_audio, RecordBindingImpl.class, 1, adapter, 17, click, 18, create(MyAudioViewModel.class));
         bind(R.layout.fragment_import_audio, FragmentAudioListBinding.class, 3, adapter, 1, adapter, 18, create(ImportAudioViewModel.class));
-        bind(R.layout.fragment_text_to_speech, RecordLayoutBinding.class, 18, create(RecordViewModel.class));
-        bind(R.layout.fragment_edit, AudioEditBinding.class, 18, create(AudioViewModel.class), 14, playing);
-        bind(R.layout.fragment_cut_trim_dialog, FragmentAudioEditBindingImpl.class, 17, click, 18, create(AudioEditViewModel.class), 14, playing);
+        bind(R.layout.fragment_text_to_speech, RecordLayoutBinding.class, 18, create(TextToSpeechViewModel.class));
+        bind(R.layout.fragment_edit, AudioEditBinding.class, 18, create(EditViewModel.class), 14, playing);
+        bind(R.layout.fragment_cut_trim_dialog, FragmentAudioEditBindingImpl.class, 17, click, 18, create(CutTrimViewModel.class), 14, playing);
         bind(R.layout.fragment_effect, HomeFragmentBinding.class, 2, itemAdapter, 4, itemAdapter, 17, click,
-                18, create(AudioEditViewModel2.class), 14, playing);
-        bind(R.layout.fragment_merge, MainContentBinding.class, 17, click, 1, adapter, 18, create(EditAudioViewModel.class));
-        bind(R.layout.fragment_dialog_merge, EditActionBinding.class, 1, itemAdapter, 17, click, 18, create(AudioListViewModel.class));
+                18, create(EffectViewModel.class), 14, playing);
+        bind(R.layout.fragment_merge, MainContentBinding.class, 17, click, 1, adapter, 18, create(MergeViewModel.class));
+        bind(R.layout.fragment_dialog_merge, EditActionBinding.class, 1, itemAdapter, 17, click, 18, create(MergeDialogViewModel.class));
         bind(R.layout.layout_loading, StateTextBinding.class, 7, new MutableLiveData<>(new LoadingState(true, 203, "Merging")));
     }
 
@@ -114,7 +114,7 @@ public class LayoutBindingTest {
         bind(R.layout.item_import_audio, AudioItemBindingImpl.class, 8, audio, 9, 0, 6, new MutableLiveData<>(0), 11, handler);
         MutableLiveData<String> playingPath = new MutableLiveData<>(audio.getFilePath());
         bind(R.layout.item_merge_audio, ItemAudioBindingImpl.class, 8, audio, 9, 0, 12, playingPath, 11, itemListener);
-        AudioInfo info = new AudioInfo() {
+        MyAudioItemListener info = new MyAudioItemListener() {
             @Override public String getPlayingPath() { return ""; }
             @Override public void togglePlay(View viewPlay, AppAudio item, int itemPosition, int parentIndex) { }
             @Override public void onMoreClick(View moreButton, AppAudio item, int itemPosition) { }

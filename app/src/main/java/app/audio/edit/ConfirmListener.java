@@ -7,7 +7,7 @@ import app.audio2.AudioFileManager;
 import app.core.util.ToastUtil;
 import app.navigation.myaudio.Recording;
 import app.ui.dialog.BaseDialogFragment;
-import app.ui.sort.AudioSettings;
+import app.ui.sort.RenameAudioDialog;
 import app.ui.sort.DialogCallback;
 
 import kotlin.Metadata;
@@ -18,20 +18,20 @@ import org.jetbrains.annotations.NotNull;
 public final class ConfirmListener implements DialogCallback {
     public final AppAudio audio;
 
-    public final AudioViewModel2 viewModel;
+    public final MyAudioViewModel viewModel;
 
     public final View view;
 
-    public ConfirmListener(AppAudio appAudio, AudioViewModel2 audioViewModel2, View view) {
-        this.audio = appAudio;
-        this.viewModel = audioViewModel2;
+    public ConfirmListener(AppAudio audio, MyAudioViewModel viewModel, View view) {
+        this.audio = audio;
+        this.viewModel = viewModel;
         this.view = view;
     }
 
     @Override // app.ui.sort.DialogCallback
     public void onDialogAction(@NotNull BaseDialogFragment dialog) {
         Intrinsics.checkNotNullParameter(dialog, "dialog");
-        AudioSettings settings = this.viewModel.getSettings();
+        RenameAudioDialog settings = this.viewModel.getSettings();
         Intrinsics.checkNotNull(settings);
         String newName = settings.getInputText();
         String newPath = AudioFileManager.INSTANCE.renameFile(this.audio.getFilePath(), newName);

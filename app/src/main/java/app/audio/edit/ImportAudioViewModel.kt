@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel
 import app.audio.AppAudio
 import app.audio.AudioDeviceItem
 import app.audio.SortOrder
-import app.audio.viewmodel.AudioListViewModel
+import app.audio.viewmodel.AudioListRepository
 import app.audio.viewmodel.EditAudioRepository
 import app.autoinject.Inject
 import app.autoinject.LoadingState
@@ -23,7 +23,7 @@ import modules.voice.app.ui.navigation.ImportAudioNavigation
  * files, and the loading of the lists.
  */
 class ImportAudioViewModel @Inject constructor(
-    private val audioListViewModel: AudioListViewModel,
+    private val audioListRepository: AudioListRepository,
     private val editAudioRepository: EditAudioRepository
 ) : ViewModel() {
     val selectedFolderLiveData = MutableLiveData(AudioDeviceItem("", ArrayList()))
@@ -34,7 +34,7 @@ class ImportAudioViewModel @Inject constructor(
     var audioClickListener: AudioClickHandler? = null
     var navigator: ImportAudioNavigation? = null
 
-    fun getFolderLiveData(): LiveData<ArrayList<AudioDeviceItem>> = audioListViewModel.liveListFolderAudio
+    fun getFolderLiveData(): LiveData<ArrayList<AudioDeviceItem>> = audioListRepository.liveListFolderAudio
 
     fun getAudioLiveData(): LiveData<ArrayList<AppAudio>> = audioLiveData
 
@@ -45,7 +45,7 @@ class ImportAudioViewModel @Inject constructor(
     // Reads the device's audio folders again, each time the screen is opened.
     fun loadFolders() {
         setLoading(true)
-        audioListViewModel.loadFolders(true) { setLoading(false) }
+        audioListRepository.loadFolders(true) { setLoading(false) }
     }
 
     fun loadFolder(

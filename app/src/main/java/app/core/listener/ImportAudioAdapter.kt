@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import app.audio.AppAudio
 import app.databinding2.ImportAudioItemBinding
-import app.ui.adapter.holder.BindingViewHolder2
+import app.ui.adapter.holder.SimpleBindingViewHolder
 import app.ui.select.BaseAudioAdapter
 import com.telmevel.voicechange.R
 
@@ -36,7 +36,7 @@ class ImportAudioAdapter : BaseAudioAdapter<AppAudio>(R.layout.item_import_audio
         liveCurrentPlayIndex.value = -1
     }
 
-    override fun onBindViewHolder(holder: BindingViewHolder2, position: Int) {
+    override fun onBindViewHolder(holder: SimpleBindingViewHolder, position: Int) {
         listData?.let { list ->
             val item = list[holder.adapterPosition]
             (holder.binding as ImportAudioItemBinding).apply {

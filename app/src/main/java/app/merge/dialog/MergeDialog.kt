@@ -9,10 +9,10 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import app.audio.AppAudio
-import app.audio.edit.AudioListViewModel
+import app.audio.edit.MergeDialogViewModel
 import app.audio2.AudioFocusHelper
 import app.audio2.AudioUtilsKt
-import app.autoinject.DefaultViewModel
+import app.autoinject.AutoViewModelFactory
 import app.core.item.ItemListener
 import app.core.item.SelectMergeAdapter
 import app.core.util.ToastUtil
@@ -43,7 +43,7 @@ class MergeDialog : BaseDialogFragment(),
     /**
      * The view model is scoped to this dialog's own store.
      */
-    private val viewModel by lazy { ViewModelProvider(this, DefaultViewModel()).get(AudioListViewModel::class.java) }
+    private val viewModel by lazy { ViewModelProvider(this, AutoViewModelFactory()).get(MergeDialogViewModel::class.java) }
     private fun bindViews() {
         binding.clickListener = this
         binding.viewModel = viewModel

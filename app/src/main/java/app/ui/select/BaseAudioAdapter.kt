@@ -8,13 +8,13 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import app.DataBindingIds
 import app.ui.adapter.callback.Item
-import app.ui.adapter.holder.BindingViewHolder2
+import app.ui.adapter.holder.SimpleBindingViewHolder
 
 /**
  * A list of items, each bound to a row of the given layout with its item, position and listener.
  */
 open class BaseAudioAdapter<T>(@LayoutRes private val layoutResId: Int) :
-    RecyclerView.Adapter<BindingViewHolder2>() {
+    RecyclerView.Adapter<SimpleBindingViewHolder>() {
     var listData: List<T>? = null
         private set
     var listener: Item? = null
@@ -31,12 +31,12 @@ open class BaseAudioAdapter<T>(@LayoutRes private val layoutResId: Int) :
 
     override fun getItemCount(): Int = listData?.size ?: 0
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder2 =
-        BindingViewHolder2(
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SimpleBindingViewHolder =
+        SimpleBindingViewHolder(
             DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(parent.context), layoutResId, parent, false)
         )
 
-    override fun onBindViewHolder(holder: BindingViewHolder2, position: Int) {
+    override fun onBindViewHolder(holder: SimpleBindingViewHolder, position: Int) {
         holder.binding.apply {
             setVariable(DataBindingIds.item, listData?.get(position))
             setVariable(DataBindingIds.position, position)

@@ -3,7 +3,7 @@ package app.voice.parent
 import android.view.View
 import androidx.lifecycle.MutableLiveData
 import app.ui.select.BaseAudioAdapter
-import app.ui.adapter.holder.BindingViewHolder2
+import app.ui.adapter.holder.SimpleBindingViewHolder
 import com.telmevel.voicechange.R
 import app.audio.AppAudio
 import app.audio.AudioGroup
@@ -47,22 +47,22 @@ class ParentAudioAdapter(
         }
     }
 
-    override fun onBindViewHolder(holder: BindingViewHolder2, position: Int) {
+    override fun onBindViewHolder(holder: SimpleBindingViewHolder, position: Int) {
         val items = listData
         if (items != null) {
             val adapterPosition = holder.adapterPosition
-            val item = items[adapterPosition]
+            val group = items[adapterPosition]
             val itemBinding = holder.getBinding() as ItemMyAudioParentBinding
-            val itemBindingState = ItemBindingState()
-            itemBindingState.parentFocus = currentParentFocus
-            itemBindingState.position = adapterPosition
+            val childAdapter = ChildAudioAdapter()
+            childAdapter.parentFocus = currentParentFocus
+            childAdapter.position = adapterPosition
             // Every row shares this one LiveData, so a change of playing path reaches all bound
             // rows.
-            itemBindingState.pathPlaying = livePathPlaying
-            itemBinding.adapter = itemBindingState
-            itemBindingState.groupName = item.name
-            itemBindingState.setListener(listener)
-            itemBindingState.setData(ArrayList(item.audios))
+            childAdapter.pathPlaying = livePathPlaying
+            itemBinding.adapter = childAdapter
+            childAdapter.groupName = group.name
+            childAdapter.setListener(listener)
+            childAdapter.setData(ArrayList(group.audios))
         }
         super.onBindViewHolder(holder, position)
     }

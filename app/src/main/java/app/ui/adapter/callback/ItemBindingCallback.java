@@ -1,6 +1,6 @@
 package app.ui.adapter.callback;
 
-import app.ui.adapter.holder.BindingViewHolder2;
+import app.ui.adapter.holder.SimpleBindingViewHolder;
 
 import androidx.annotation.LayoutRes;
 
@@ -33,20 +33,20 @@ public interface ItemBindingCallback {
      * @param position      The position in the adapter.
      * @param selected The current state of the item
      */
-    void onSelectionChanged(@NotNull BindingViewHolder2 holder, int position, boolean selected);
+    void onSelectionChanged(@NotNull SimpleBindingViewHolder holder, int position, boolean selected);
 
     /**
      * @param holder   The ViewHolder being bind.
      * @param position The position in the adapter.
      * @param payloads The payloads belonging to the ViewHolder.
      */
-    void bindItem(@NotNull BindingViewHolder2 holder, int position, @NotNull List<Object> payloads);
+    void bindItem(@NotNull SimpleBindingViewHolder holder, int position, @NotNull List<Object> payloads);
 
     /**
      * @param holder        The ViewHolder.
      * @param adapterPosition The position in the adapter.
      */
-    void onViewRecycled(@NotNull BindingViewHolder2 holder, int adapterPosition);
+    void onViewRecycled(@NotNull SimpleBindingViewHolder holder, int adapterPosition);
 
     /**
      * Mark the item as draggable
@@ -83,16 +83,16 @@ public interface ItemBindingCallback {
         }
 
         /**
-         * @see ItemBindingCallback#onSelectionChanged(BindingViewHolder2, int, boolean)
+         * @see ItemBindingCallback#onSelectionChanged(SimpleBindingViewHolder, int, boolean)
          */
-        public static void onSelectionChanged(@NotNull ItemBindingCallback $this, @NotNull BindingViewHolder2 holder, int position, boolean selected) {
+        public static void onSelectionChanged(@NotNull ItemBindingCallback $this, @NotNull SimpleBindingViewHolder holder, int position, boolean selected) {
             Intrinsics.checkNotNullParameter(holder, "holder");
         }
 
         /**
-         * @see ItemBindingCallback#onViewRecycled(BindingViewHolder2, int)
+         * @see ItemBindingCallback#onViewRecycled(SimpleBindingViewHolder, int)
          */
-        public static void onViewRecycled(@NotNull ItemBindingCallback $this, @NotNull BindingViewHolder2 holder, int position) {
+        public static void onViewRecycled(@NotNull ItemBindingCallback $this, @NotNull SimpleBindingViewHolder holder, int position) {
             Intrinsics.checkNotNullParameter(holder, "holder");
         }
 
@@ -101,7 +101,7 @@ public interface ItemBindingCallback {
          * @param position      The position in the adapter.
          * @param payloads The payloads belonging to the ViewHolder.
          */
-        public static void bindItem(@NotNull ItemBindingCallback $this, @NotNull BindingViewHolder2 holder, int position, @NotNull List<Object> payloads) {
+        public static void bindItem(@NotNull ItemBindingCallback $this, @NotNull SimpleBindingViewHolder holder, int position, @NotNull List<Object> payloads) {
             Intrinsics.checkNotNullParameter(holder, "holder");
             Intrinsics.checkNotNullParameter(payloads, "payloads");
         }

@@ -7,9 +7,9 @@ import android.view.ViewGroup;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.audio.AppAudio;
-import app.audio.edit.AudioEditViewModel;
+import app.audio.edit.CutTrimViewModel;
 import app.audio2.AudioFileManager;
-import app.autoinject.DefaultViewModel;
+import app.autoinject.AutoViewModelFactory;
 import app.databinding2.FragmentCutTrimDialogBinding;
 import app.ui.dialog.BaseDialogFragment;
 
@@ -28,7 +28,7 @@ public final class CutTrimDialog extends BaseDialogFragment {
     private static final String MODE = "mode";
 
     private FragmentCutTrimDialogBinding binding;
-    private AudioEditViewModel viewModel;
+    private CutTrimViewModel viewModel;
 
     public static CutTrimDialog newInstance(AudioWaveView.Mode mode) {
         CutTrimDialog dialog = new CutTrimDialog();
@@ -66,7 +66,7 @@ public final class CutTrimDialog extends BaseDialogFragment {
     public void initViews(View rootView) {
         binding = FragmentCutTrimDialogBinding.bind(rootView);
         binding.setLifecycleOwner(getViewLifecycleOwner());
-        viewModel = new ViewModelProvider(this, new DefaultViewModel()).get(AudioEditViewModel.class);
+        viewModel = new ViewModelProvider(this, new AutoViewModelFactory()).get(CutTrimViewModel.class);
         viewModel.getWaveState().setValue(AudioWaveView.Mode.valueOf(requireArguments().getString(MODE)));
         binding.setWaveListener(viewModel);
         binding.setPlayerState(getAppPlayer().getLiveState());

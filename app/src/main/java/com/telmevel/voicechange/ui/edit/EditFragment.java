@@ -4,13 +4,13 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.audio.edit.AudioViewModel;
+import app.audio.edit.EditViewModel;
 import app.audio2.AudioFileManager;
-import app.autoinject.DefaultViewModel;
+import app.autoinject.AutoViewModelFactory;
 import app.core.util.ToastUtil;
 import app.databinding2.FragmentEditBinding;
 import app.navigation.edit.EditFragmentDirections;
-import app.ui.dialog.BaseBindingDialogFragment;
+import app.ui.dialog.MainNavigationFragment;
 
 import com.lhd.audiowave.AudioWaveView;
 import com.telmevel.voicechange.R;
@@ -22,8 +22,8 @@ import kotlin.Unit;
  * The edit screen: plays the audio under edit and shows its waveform; leads to effects, merge, and
  * the cut and trim dialog; saves the edited audio and goes on to My Audio.
  */
-public final class EditFragment extends BaseBindingDialogFragment<FragmentEditBinding> {
-    private AudioViewModel viewModel;
+public final class EditFragment extends MainNavigationFragment<FragmentEditBinding> {
+    private EditViewModel viewModel;
 
     @Override
     public int getLayoutId() {
@@ -36,7 +36,7 @@ public final class EditFragment extends BaseBindingDialogFragment<FragmentEditBi
 
     @Override
     public void initViews() {
-        viewModel = new ViewModelProvider(this, new DefaultViewModel()).get(AudioViewModel.class);
+        viewModel = new ViewModelProvider(this, new AutoViewModelFactory()).get(EditViewModel.class);
         viewModel.setClickListener(view -> onViewClick(view.getId()));
         getBinding().setController(viewModel);
         getBinding().setPlayerState(getAppPlayer().getLiveState());

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import app.databinding2.FragmentHomeBinding;
 import app.navigation.home.HomeFragmentDirections;
-import app.ui.dialog.BaseBindingDialogFragment;
+import app.ui.dialog.MainNavigationFragment;
 
 import com.telmevel.voicechange.R;
 import com.telmevel.voicechange.ui.SubVipActivity;
@@ -13,7 +13,7 @@ import com.telmevel.voicechange.ui.SubVipActivity;
  * The home screen: record, my audio, import audio and text to speech; the icon opens the VIP
  * screen. Back leaves the app.
  */
-public final class HomeFragment extends BaseBindingDialogFragment<FragmentHomeBinding> {
+public final class HomeFragment extends MainNavigationFragment<FragmentHomeBinding> {
     @Override
     public int getLayoutId() {
         return R.layout.fragment_home;

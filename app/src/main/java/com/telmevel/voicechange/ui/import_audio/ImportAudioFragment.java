@@ -32,7 +32,7 @@ import app.core.listener.ImportAudioAdapter;
 import app.databinding2.FragmentImportAudioBinding;
 import app.audio.AppAudio;
 import app.audio.AudioDeviceItem;
-import app.ui.dialog.BaseBindingDialogFragment;
+import app.ui.dialog.MainNavigationFragment;
 import modules.voice.app.ui.navigation.ImportAudioNavigation;
 import app.audio.edit.ImportAudioViewModel;
 
@@ -41,7 +41,7 @@ import app.audio.edit.ImportAudioViewModel;
  * player, and passes the chosen file to the view model.
  */
 public final class ImportAudioFragment
-        extends BaseBindingDialogFragment<FragmentImportAudioBinding>
+        extends MainNavigationFragment<FragmentImportAudioBinding>
         implements FolderListener, AudioClickHandler, ImportAudioNavigation, AppPlayer.PlayerListener {
 
     /**

@@ -5,10 +5,10 @@ import androidx.lifecycle.ViewModelProvider;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import app.autoinject.DefaultViewModel;
+import app.autoinject.AutoViewModelFactory;
 
 /**
- * Stateless shared instance. Each call returns a new DefaultViewModel, so no factory is reused
+ * Stateless shared instance. Each call returns a new AutoViewModelFactory, so no factory is reused
  * between requests.
  */
 public final class ViewModelFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
@@ -20,6 +20,6 @@ public final class ViewModelFactoryProvider extends Lambda<ViewModelProvider.Fac
 
     @Override
     public final ViewModelProvider.Factory invoke() {
-        return new DefaultViewModel();
+        return new AutoViewModelFactory();
     }
 }

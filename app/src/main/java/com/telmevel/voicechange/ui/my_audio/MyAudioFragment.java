@@ -7,13 +7,13 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import app.core.util.ResUtil;
 import app.core.util.ToastUtil;
-import app.voice.parent.AudioInfo;
+import app.voice.parent.MyAudioItemListener;
 import app.voice.parent.ParentAudioAdapter;
 import app.databinding2.MyAudioBinding;
 import app.audio.AppAudio;
-import app.ui.dialog.BaseBindingDialogFragment;
+import app.ui.dialog.MainNavigationFragment;
 import app.voice.core.ui.release.Releasable;
-import app.audio.edit.AudioViewModel2;
+import app.audio.edit.MyAudioViewModel;
 
 import com.base.baselibrary.activity.BaseActivity;
 import com.telmevel.voicechange.utils.AppPlayer;
@@ -30,8 +30,8 @@ import org.jetbrains.annotations.Nullable;
 import java.util.HashMap;
 
 public final class MyAudioFragment extends
-  BaseBindingDialogFragment<MyAudioBinding>
-  implements AudioInfo, Releasable {
+  MainNavigationFragment<MyAudioBinding>
+  implements MyAudioItemListener, Releasable {
 
 	@NotNull
 	@Override
@@ -86,7 +86,7 @@ public final class MyAudioFragment extends
 
 	@Override
 	public void initViews() {
-		AudioViewModel2 model = getViewModel();
+		MyAudioViewModel model = getViewModel();
 		Bundle arguments = getArguments();
 		// Falls back to -1 when the fragment has no arguments or the key is absent.
 		model.setActionScreen(arguments != null ? arguments.getInt("ACTION_SCREEN", -1) : -1);
@@ -203,12 +203,12 @@ public final class MyAudioFragment extends
 	 * Scoped to this fragment's own store, not the activity's.
 	 */
 	private final Lazy viewModel =
-			FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AudioViewModel2.class),
+			FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MyAudioViewModel.class),
 					new ViewModelStoreSupplier(this),
 					ViewModelFactorySupplier.INSTANCE);
 
-	private AudioViewModel2 getViewModel() {
-		return (AudioViewModel2) viewModel.getValue();
+	private MyAudioViewModel getViewModel() {
+		return (MyAudioViewModel) viewModel.getValue();
 	}
 
 	/**

@@ -2,7 +2,7 @@ package com.telmevel.voicechange.ui.my_audio;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.autoinject.DefaultViewModel;
+import app.autoinject.AutoViewModelFactory;
 
 import kotlin.jvm.functions.Function0;
 
@@ -17,6 +17,6 @@ public final class ViewModelFactorySupplier implements Function0<ViewModelProvid
     @Override
     @NotNull
     public final ViewModelProvider.Factory invoke() {
-        return new DefaultViewModel();
+        return new AutoViewModelFactory();
     }
 }

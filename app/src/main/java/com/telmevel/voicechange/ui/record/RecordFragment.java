@@ -8,10 +8,10 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.audio.edit.RecordHandler;
-import app.autoinject.DefaultViewModel;
+import app.audio.edit.RecordViewModel;
+import app.autoinject.AutoViewModelFactory;
 import app.databinding2.RecordBinding;
-import app.ui.dialog.BaseBindingDialogFragment;
+import app.ui.dialog.MainNavigationFragment;
 import app.voice.main.navigation.record.RecordFragmentDirections;
 
 import com.telmevel.voicechange.R;
@@ -22,7 +22,7 @@ import kotlin.Unit;
  * Records a voice: record starts, pauses and goes on (asking for the microphone first), reset drops
  * the recording, save keeps it and opens it in the edit screen.
  */
-public final class RecordFragment extends BaseBindingDialogFragment<RecordBinding> {
+public final class RecordFragment extends MainNavigationFragment<RecordBinding> {
     private final ActivityResultLauncher<String> micPermission = registerForActivityResult(
             new ActivityResultContracts.RequestPermission(), granted -> {
                 if (granted) getViewModel().record();
@@ -33,13 +33,13 @@ public final class RecordFragment extends BaseBindingDialogFragment<RecordBindin
         return R.layout.fragment_record;
     }
 
-    private RecordHandler getViewModel() {
-        return new ViewModelProvider(this, new DefaultViewModel()).get(RecordHandler.class);
+    private RecordViewModel getViewModel() {
+        return new ViewModelProvider(this, new AutoViewModelFactory()).get(RecordViewModel.class);
     }
 
     @Override
     public void initViews() {
-        RecordHandler viewModel = getViewModel();
+        RecordViewModel viewModel = getViewModel();
         getBinding().setViewModel(viewModel);
         viewModel.setClickListener(v -> onViewClick(v.getId()));
         viewModel.setOnSamples(samples -> {

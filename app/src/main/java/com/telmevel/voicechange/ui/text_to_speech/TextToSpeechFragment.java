@@ -13,9 +13,9 @@ import app.common.task.TaskLauncher;
 import app.core.util.ResUtil;
 import app.core.util.ToastUtil;
 import app.databinding2.TextToSpeechFragmentBinding;
-import app.ui.dialog.BaseBindingDialogFragment;
+import app.ui.dialog.MainNavigationFragment;
 import app.voice.core.ui.navigator.TextToSpeechNavigator;
-import app.audio.edit.RecordViewModel;
+import app.audio.edit.TextToSpeechViewModel;
 
 import com.base.baselibrary.activity.BaseActivity;
 import com.telmevel.voicechange.R;
@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Reflection;
 
 import java.util.HashMap;
 
-public final class TextToSpeechFragment extends BaseBindingDialogFragment<TextToSpeechFragmentBinding> implements TextToSpeechNavigator {
+public final class TextToSpeechFragment extends MainNavigationFragment<TextToSpeechFragmentBinding> implements TextToSpeechNavigator {
 
     @Override
     public boolean shouldSetStatusBar() {
@@ -148,7 +148,7 @@ public final class TextToSpeechFragment extends BaseBindingDialogFragment<TextTo
      * Scoped to this fragment's own ViewModelStore, so the view model lives and dies with the
      * fragment, not the activity; it is built on the first getViewModel() call.
      */
-    private final Lazy<RecordViewModel> viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RecordViewModel.class), new ViewModelStoreGetter(this), ViewModelFactoryGetter.INSTANCE);
+    private final Lazy<TextToSpeechViewModel> viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TextToSpeechViewModel.class), new ViewModelStoreGetter(this), ViewModelFactoryGetter.INSTANCE);
 
     private HashMap viewCache;
 
@@ -157,7 +157,7 @@ public final class TextToSpeechFragment extends BaseBindingDialogFragment<TextTo
      * The first call must come after the fragment is attached, since reading its ViewModelStore
      * before then throws.
      */
-    private RecordViewModel getViewModel() {
+    private TextToSpeechViewModel getViewModel() {
         return viewModelDelegate.getValue();
     }
 

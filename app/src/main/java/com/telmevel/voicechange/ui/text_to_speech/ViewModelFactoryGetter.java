@@ -2,7 +2,7 @@ package com.telmevel.voicechange.ui.text_to_speech;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.autoinject.DefaultViewModel;
+import app.autoinject.AutoViewModelFactory;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -11,7 +11,7 @@ import org.jetbrains.annotations.NotNull;
 
 /**
  * Holds no state, so one shared INSTANCE serves all callers; each invoke builds a new
- * DefaultViewModel.
+ * AutoViewModelFactory.
  */
 public final class ViewModelFactoryGetter extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     public static final ViewModelFactoryGetter INSTANCE = new ViewModelFactoryGetter();
@@ -19,7 +19,7 @@ public final class ViewModelFactoryGetter extends Lambda<ViewModelProvider.Facto
     @Override
     @NotNull
     public final ViewModelProvider.Factory invoke() {
-        return new DefaultViewModel();
+        return new AutoViewModelFactory();
     }
 
     public ViewModelFactoryGetter() {

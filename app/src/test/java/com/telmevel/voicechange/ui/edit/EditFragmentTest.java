@@ -15,14 +15,14 @@ import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.audio.AppAudio;
-import app.audio.edit.AudioEditViewModel;
-import app.audio.edit.AudioEditViewModel2;
-import app.audio.edit.AudioViewModel;
-import app.audio.viewmodel.AudioListViewModel;
+import app.audio.edit.CutTrimViewModel;
+import app.audio.edit.EffectViewModel;
+import app.audio.edit.EditViewModel;
+import app.audio.viewmodel.AudioListRepository;
 import app.audio.viewmodel.EditAudioRepository;
 import app.audio2.AudioFileManager;
 import app.autoinject.AutoInjectKt;
-import app.autoinject.DefaultViewModel;
+import app.autoinject.AutoViewModelFactory;
 
 import com.base.baselibrary.utils.player.AppPlayer.State;
 import com.lhd.audiowave.AudioWaveView;
@@ -104,7 +104,7 @@ public class EditFragmentTest {
 
     private AppAudio edit(AudioWaveView.Mode mode, long start, long end) throws InterruptedException {
         AppAudio before = repository.editingAudio();
-        AudioEditViewModel viewModel = new DefaultViewModel().create(AudioEditViewModel.class);
+        CutTrimViewModel viewModel = new AutoViewModelFactory().create(CutTrimViewModel.class);
         viewModel.getWaveState().setValue(mode);
         viewModel.onRangeChanged(start, end);
         viewModel.save(() -> null);
@@ -160,7 +160,7 @@ public class EditFragmentTest {
     }
 
     // Renders with a tap on the row and waits for the new temp effect audio.
-    private static String render(RecyclerView list, int position, AudioEditViewModel2 viewModel) throws InterruptedException {
+    private static String render(RecyclerView list, int position, EffectViewModel viewModel) throws InterruptedException {
         AppAudio before = viewModel.getLiveTempEffectAudio().getValue();
         clickRow(list, position);
         await(() -> viewModel.getLiveTempEffectAudio().getValue() != before);
@@ -176,7 +176,7 @@ public class EditFragmentTest {
     public void chosenPresetAndSpeedAreMarkedAndSpeedTwoHalvesTheDurationInPlaceOfThePreset() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         EffectFragment screen = openEffects(activity);
-        AudioEditViewModel2 viewModel = screen.getBinding().getViewModel();
+        EffectViewModel viewModel = screen.getBinding().getViewModel();
         RecyclerView presets = screen.getBinding().recycler;
         render(presets, 1, viewModel);
         assertEquals(View.VISIBLE, presetCheck(presets, 1).getVisibility());
@@ -240,14 +240,14 @@ public class EditFragmentTest {
     public void savingPutsTheEditedAudioInTheEditedFolderAndGroup() throws Exception {
         AppAudio trimmed = edit(AudioWaveView.Mode.TRIM, 0, 2000);
         boolean[] saved = {false};
-        new DefaultViewModel().create(AudioViewModel.class).save(() -> {
+        new AutoViewModelFactory().create(EditViewModel.class).save(() -> {
             saved[0] = true;
             return null;
         });
         await(() -> saved[0]);
         File file = new File(AudioFileManager.INSTANCE.getEditedDir(), new File(trimmed.getFilePath()).getName());
         assertEquals(2000 * 8, samples(file.getPath()).length);
-        AudioListViewModel audioList = (AudioListViewModel) AutoInjectKt.getSingleton(AudioListViewModel.class);
+        AudioListRepository audioList = (AudioListRepository) AutoInjectKt.getSingleton(AudioListRepository.class);
         assertEquals(file.getPath(), audioList.getLiveListGroupEditAudio().getValue().get(0).getAudios().get(0).getFilePath());
         assertEquals(Boolean.FALSE, repository.getLiveIsEdited().getValue());
     }

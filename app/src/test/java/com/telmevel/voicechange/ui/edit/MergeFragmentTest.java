@@ -26,8 +26,8 @@ import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.audio.AppAudio;
-import app.audio.edit.EditAudioViewModel;
-import app.audio.viewmodel.AudioListViewModel;
+import app.audio.edit.MergeViewModel;
+import app.audio.viewmodel.AudioListRepository;
 import app.audio.viewmodel.EditAudioRepository;
 import app.audio2.AudioFileManager;
 import app.autoinject.AutoInjectKt;
@@ -97,7 +97,7 @@ public class MergeFragmentTest {
         repository = (EditAudioRepository) AutoInjectKt.getSingleton(EditAudioRepository.class);
         repository.getLiveEditAudio().setValue(audio(wav("voice.wav", voice), 1000));
         repository.getLiveTempEditAudio().setValue(null);
-        AudioListViewModel audioList = (AudioListViewModel) AutoInjectKt.getSingleton(AudioListViewModel.class);
+        AudioListRepository audioList = (AudioListRepository) AutoInjectKt.getSingleton(AudioListRepository.class);
         audioList.clearMergeList();
         audioList.clearFolderAndDeviceLists();
         mergeList = audioList.getLiveListMergeAudio().getValue();
@@ -259,7 +259,7 @@ public class MergeFragmentTest {
         Files.write(broken.toPath(), "no audio".getBytes());
         mergeList.push(repository.getLiveEditAudio().getValue());
         mergeList.push(audio(broken, 10));
-        EditAudioViewModel viewModel = openMerge().getBinding().getViewModel();
+        MergeViewModel viewModel = openMerge().getBinding().getViewModel();
         activity.findViewById(R.id.btnMerge).performClick();
         await(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals(activity.getString(R.string.error), ShadowToast.getTextOfLatestToast());
@@ -277,7 +277,7 @@ public class MergeFragmentTest {
         mergeList.push(longVoice);
         mergeList.push(onDevice("short.wav", tone(10), 10));
         MergeFragment screen = openMerge();
-        EditAudioViewModel viewModel = screen.getBinding().getViewModel();
+        MergeViewModel viewModel = screen.getBinding().getViewModel();
         activity.findViewById(R.id.btnMerge).performClick();
         await(() -> viewModel.getLiveCurrentMergeProgress().getValue() > 0);
         // a tap on "+ Add more audio" lands on the overlay that covers the screen while it merges

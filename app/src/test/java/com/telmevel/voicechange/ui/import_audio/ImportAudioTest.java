@@ -25,7 +25,7 @@ import app.audio.AppAudio;
 import app.audio.viewmodel.EditAudioRepository;
 import app.autoinject.AutoInjectKt;
 import app.databinding2.ImportAudioItemBinding;
-import app.ui.adapter.holder.BindingViewHolder2;
+import app.ui.adapter.holder.SimpleBindingViewHolder;
 import app.ui.select.BaseAudioAdapter;
 
 import com.telmevel.voicechange.R;
@@ -130,11 +130,11 @@ public class ImportAudioTest {
         idle(500);
     }
 
-    private BindingViewHolder2 holder(int position) {
+    private SimpleBindingViewHolder holder(int position) {
         RecyclerView list = screen().getBinding().recyclerView;
         list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1000, 2000);
-        return (BindingViewHolder2) list.findViewHolderForAdapterPosition(position);
+        return (SimpleBindingViewHolder) list.findViewHolderForAdapterPosition(position);
     }
 
     private View row(int position) {

@@ -107,7 +107,7 @@ public class MyAudioFragmentTest {
 
     private void rename(String name) {
         tap(R.id.layoutRename);
-        DialogFragment rename = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("AudioSettings");
+        DialogFragment rename = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("RenameAudioDialog");
         ((EditText) rename.requireView().findViewById(R.id.edtName)).setText(name);
         rename.requireView().findViewById(R.id.btnConfirm).performClick();
         idle();

@@ -16,12 +16,12 @@ import androidx.navigation.Navigation;
 
 import app.audio.AppAudio;
 import app.audio.AudioGroup;
-import app.audio.edit.RecordHandler;
-import app.audio.viewmodel.AudioListViewModel;
+import app.audio.edit.RecordViewModel;
+import app.audio.viewmodel.AudioListRepository;
 import app.audio.viewmodel.EditAudioRepository;
 import app.audio2.AudioFileManager;
 import app.autoinject.AutoInjectKt;
-import app.autoinject.DefaultViewModel;
+import app.autoinject.AutoViewModelFactory;
 
 import com.telmevel.voicechange.R;
 import com.telmevel.voicechange.ui.MainActivity;
@@ -96,7 +96,7 @@ public class RecordFragmentTest {
         bytes.position(44).asShortBuffer().get(samples);
         assertArrayEquals(fed, samples);
 
-        AudioListViewModel lists = (AudioListViewModel) AutoInjectKt.getSingleton(AudioListViewModel.class);
+        AudioListRepository lists = (AudioListRepository) AutoInjectKt.getSingleton(AudioListRepository.class);
         boolean grouped = false;
         for (int i = 0; i < 100 && !grouped; i++) {
             idle();
@@ -109,7 +109,7 @@ public class RecordFragmentTest {
 
     @Test
     public void recordPausesAndGoesOnResetDropsItAndOnlyARecordingSaves() throws Exception {
-        RecordHandler handler = new DefaultViewModel().create(RecordHandler.class);
+        RecordViewModel handler = new AutoViewModelFactory().create(RecordViewModel.class);
         assertFalse(handler.save());
         int files = AudioFileManager.INSTANCE.getRecordingsDir().list().length;
         handler.record();

@@ -14,7 +14,7 @@ import android.speech.tts.TextToSpeech;
 import androidx.navigation.fragment.NavHostFragment;
 
 import app.audio.AppAudio;
-import app.audio.edit.RecordViewModel;
+import app.audio.edit.TextToSpeechViewModel;
 import app.audio.viewmodel.EditAudioRepository;
 import app.audio2.AudioFileManager;
 import app.autoinject.AutoInjectKt;
@@ -78,7 +78,7 @@ public class TextToSpeechFragmentTest {
 
     @Test
     public void backStopsSpeakingClearsTheTextAndLeaves() {
-        RecordViewModel viewModel = screen.getBinding().getViewModel();
+        TextToSpeechViewModel viewModel = screen.getBinding().getViewModel();
         screen.getBinding().edtMain.setText("Hello there");
         screen.requireView().findViewById(R.id.btnSpeak).performClick();
         activity.getOnBackPressedDispatcher().onBackPressed();

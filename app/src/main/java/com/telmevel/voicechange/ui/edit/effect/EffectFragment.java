@@ -7,13 +7,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.audio.AppAudio;
 import app.audio.Effect;
-import app.audio.edit.AudioEditViewModel2;
-import app.audio.edit.AudioViewModel;
+import app.audio.edit.EffectViewModel;
+import app.audio.edit.EditViewModel;
 import app.audio2.AudioFileManager;
-import app.autoinject.DefaultViewModel;
+import app.autoinject.AutoViewModelFactory;
 import app.core.util.ToastUtil;
 import app.databinding2.FragmentEffectBinding;
-import app.ui.dialog.BaseBindingDialogFragment;
+import app.ui.dialog.MainNavigationFragment;
 import app.ui.select.AudioItem;
 
 import com.telmevel.voicechange.R;
@@ -28,8 +28,8 @@ import kotlin.Unit;
  * Each choice renders the audio under edit into a temp effect audio and plays it; saving keeps it
  * as the edited audio and saves that as the edit screen does.
  */
-public final class EffectFragment extends BaseBindingDialogFragment<FragmentEffectBinding> implements AppPlayer.Listener {
-    private AudioEditViewModel2 viewModel;
+public final class EffectFragment extends MainNavigationFragment<FragmentEffectBinding> implements AppPlayer.Listener {
+    private EffectViewModel viewModel;
     private final AudioItem<Effect> effects = new AudioItem<>(R.layout.item_effect);
     private final AudioItem<String> speeds = new AudioItem<>(R.layout.item_speed);
 
@@ -49,7 +49,7 @@ public final class EffectFragment extends BaseBindingDialogFragment<FragmentEffe
 
     @Override
     public void initViews() {
-        viewModel = new ViewModelProvider(this, new DefaultViewModel()).get(AudioEditViewModel2.class);
+        viewModel = new ViewModelProvider(this, new AutoViewModelFactory()).get(EffectViewModel.class);
         effects.setLiveItems(viewModel.getLiveSelectedEffect());
         speeds.setLiveItems(viewModel.getLiveSelectedSpeed());
         getBinding().setViewModel(viewModel);
@@ -95,8 +95,8 @@ public final class EffectFragment extends BaseBindingDialogFragment<FragmentEffe
             getBinding().audioWave.setWave(samples, audio.getDuration());
             return Unit.INSTANCE;
         });
-        AudioEditViewModel2.loadEffects$default(viewModel, false, null, 2, null);
-        AudioEditViewModel2.loadSpeeds$default(viewModel, null, 1, null);
+        EffectViewModel.loadEffects$default(viewModel, false, null, 2, null);
+        EffectViewModel.loadSpeeds$default(viewModel, null, 1, null);
     }
 
     @Override
@@ -109,7 +109,7 @@ public final class EffectFragment extends BaseBindingDialogFragment<FragmentEffe
         if (viewId == R.id.btnCancel) {
             handleBackPressed();
         } else if (viewId == R.id.btnSwitchTab) {
-            AudioEditViewModel2.switchEffectTab$default(viewModel, null, 1, null);
+            EffectViewModel.switchEffectTab$default(viewModel, null, 1, null);
         } else if (viewId == R.id.btnPlay) {
             getAppPlayer().togglePlay(viewModel.playingAudio().getFilePath());
         } else if (viewId == R.id.btnSave && Boolean.TRUE.equals(viewModel.getLiveIsChangeEffect().getValue())) {
@@ -117,7 +117,7 @@ public final class EffectFragment extends BaseBindingDialogFragment<FragmentEffe
             AppAudio effect = viewModel.getLiveTempEffectAudio().getValue();
             File saved = new File(viewModel.saveOutputFile(new File(effect.getFilePath())));
             viewModel.getLiveTempEditAudio().setValue(new AppAudio(saved.lastModified(), saved.getPath(), effect.getDuration(), saved.lastModified()));
-            new ViewModelProvider(this, new DefaultViewModel()).get(AudioViewModel.class).save(() -> {
+            new ViewModelProvider(this, new AutoViewModelFactory()).get(EditViewModel.class).save(() -> {
                 navigateBack();
                 return Unit.INSTANCE;
             });

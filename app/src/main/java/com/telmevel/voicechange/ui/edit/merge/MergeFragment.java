@@ -16,7 +16,7 @@ import app.databinding2.ItemMergeAudioBinding;
 import app.databinding2.MergeListBinding;
 import app.core.item.ItemListener;
 import app.recycler.MergeAudioAdapter;
-import app.ui.dialog.BaseBindingDialogFragment;
+import app.ui.dialog.MainNavigationFragment;
 import app.merge.dialog.MergeDialog;
 import app.audio2.AudioFileManager;
 import app.audio2.AudioFocusHelper;
@@ -24,7 +24,7 @@ import app.audio2.AudioUtilsKt;
 import app.recycler.SwipeCallback;
 import app.util.task.MergeTaskRunner;
 import app.util.task.TaskCallback;
-import app.audio.edit.EditAudioViewModel;
+import app.audio.edit.MergeViewModel;
 
 import com.arthenica.mobileffmpeg.LogMessage;
 import com.arthenica.mobileffmpeg.Statistics;
@@ -60,9 +60,9 @@ import java.util.Stack;
         "Lcom/telmevel/voicechange/utils/AppPlayer;", "v", "B0", "()Lcom/telmevel/voicechange/utils/AppPlayer;",
         "appPlayer", "Lc/e/a/j/c/d/a/a;", "x", "Lc/e/a/j/c/d/a/a;", "dialogMergeAddMore", "<init>", "app_release"}, k = 1, mv = {1,
         4, 0})
-public final class MergeFragment extends BaseBindingDialogFragment<MergeListBinding> implements ItemListener {
+public final class MergeFragment extends MainNavigationFragment<MergeListBinding> implements ItemListener {
 
-    private final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(EditAudioViewModel.class), new ViewModelStoreProvider(this), ViewModelFactoryProvider.INSTANCE);
+    private final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MergeViewModel.class), new ViewModelStoreProvider(this), ViewModelFactoryProvider.INSTANCE);
     private final Lazy adapter;
     private final Lazy liveAudioLoss;
     private final Lazy appPlayer;
@@ -154,7 +154,7 @@ public final class MergeFragment extends BaseBindingDialogFragment<MergeListBind
         return fragment.getLiveAudioLoss();
     }
 
-    public static final EditAudioViewModel viewModelOf(MergeFragment fragment) {
+    public static final MergeViewModel viewModelOf(MergeFragment fragment) {
         return fragment.getViewModel();
     }
 
@@ -178,8 +178,8 @@ public final class MergeFragment extends BaseBindingDialogFragment<MergeListBind
         return (MutableLiveData) this.liveAudioLoss.getValue();
     }
 
-    private final EditAudioViewModel getViewModel() {
-        return (EditAudioViewModel) this.viewModel.getValue();
+    private final MergeViewModel getViewModel() {
+        return (MergeViewModel) this.viewModel.getValue();
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.telmevel.voicechange.ui.edit.merge;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.autoinject.DefaultViewModel;
+import app.autoinject.AutoViewModelFactory;
 
 import kotlin.Metadata;
 import kotlin.jvm.functions.Function0;
@@ -18,7 +18,7 @@ public final class ViewModelFactoryProvider extends Lambda<ViewModelProvider.Fac
     @Override
     @NotNull
     public final ViewModelProvider.Factory invoke() {
-        return new DefaultViewModel();
+        return new AutoViewModelFactory();
     }
 
     public ViewModelFactoryProvider() {

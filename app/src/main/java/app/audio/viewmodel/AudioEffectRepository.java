@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-public final class AudioEffectViewModel {
+public final class AudioEffectRepository {
     @NotNull
     private final Lazy liveListEffect = LazyKt.lazy(EffectListFactory.INSTANCE);
     @NotNull
@@ -66,19 +66,19 @@ public final class AudioEffectViewModel {
     }
 
     // Default-argument entry point: bit 0 of mask selects the default for forceLoad
-    public static void loadListEffect$default(AudioEffectViewModel audioEffectViewModel, boolean forceLoad, Function1 onSuccess, int mask, Object ignored) {
+    public static void loadListEffect$default(AudioEffectRepository repository, boolean forceLoad, Function1 onSuccess, int mask, Object ignored) {
         if ((mask & 1) != 0) {
             forceLoad = false;
         }
-        audioEffectViewModel.loadListEffect(forceLoad, onSuccess);
+        repository.loadListEffect(forceLoad, onSuccess);
     }
 
     // Default-argument entry point: bit 0 of mask selects the default for forceLoad
-    public static void loadListSpeed$default(AudioEffectViewModel audioEffectViewModel, boolean forceLoad, Function1 onSuccess, int mask, Object ignored) {
+    public static void loadListSpeed$default(AudioEffectRepository repository, boolean forceLoad, Function1 onSuccess, int mask, Object ignored) {
         if ((mask & 1) != 0) {
             forceLoad = false;
         }
-        audioEffectViewModel.loadListSpeed(forceLoad, onSuccess);
+        repository.loadListSpeed(forceLoad, onSuccess);
     }
 
     public final void loadListEffect(boolean forceLoad, @NotNull Function1<? super List<Effect>, Unit> onSuccess) {
@@ -104,7 +104,7 @@ public final class AudioEffectViewModel {
             @NotNull
             public final ArrayList<Effect> invoke(@NotNull CoroutineScope scope) {
                 Intrinsics.checkNotNullParameter(scope, "it");
-                return AudioEffectViewModel.this.buildEffectList();
+                return AudioEffectRepository.this.buildEffectList();
             }
         }
         final class EffectListReceiver extends Lambda implements Function1 {
@@ -115,7 +115,7 @@ public final class AudioEffectViewModel {
 
             public final void onLoaded(@NotNull ArrayList<Effect> effects) {
                 Intrinsics.checkNotNullParameter(effects, "it");
-                AudioEffectViewModel.this.getLiveListEffect().setValue(effects);
+                AudioEffectRepository.this.getLiveListEffect().setValue(effects);
                 onSuccess.invoke(effects);
             }
 

@@ -10,7 +10,7 @@ import app.fragment.BaseNavigationFragment;
 
 import java.util.HashMap;
 
-public abstract class BaseBindingDialogFragment<BD extends ViewDataBinding> extends BaseNavigationFragment<BD, MainActivity> {
+public abstract class MainNavigationFragment<BD extends ViewDataBinding> extends BaseNavigationFragment<BD, MainActivity> {
     private HashMap viewCache;
 
     @Override

@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
 import app.audio.AppAudio
-import app.audio.viewmodel.AudioListViewModel
+import app.audio.viewmodel.AudioListRepository
 import app.audio.viewmodel.EditAudioRepository
 import app.audio2.AudioFileManager
 import app.autoinject.Inject
@@ -20,9 +20,9 @@ import java.io.File
  * The edit screen: the audio under edit, its title, whether it can be saved, and the progress of
  * the work on it. Its clicks go to the screen's [clickListener].
  */
-class AudioViewModel @Inject constructor(
+class EditViewModel @Inject constructor(
     private val editAudioRepository: EditAudioRepository,
-    private val audioListRepository: AudioListViewModel
+    private val audioListRepository: AudioListRepository
 ) : ViewModel() {
     val audioItem = MediatorLiveData<AppAudio>().apply {
         val update = Observer<AppAudio> { value = editAudioRepository.editingAudio() }

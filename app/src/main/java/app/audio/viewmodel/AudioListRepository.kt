@@ -22,7 +22,7 @@ import java.util.Date
 import java.util.Locale
 import java.util.Stack
 
-class AudioListViewModel {
+class AudioListRepository {
     val liveListGroupRecordingAudio by lazy { MutableLiveData(ArrayList<AudioGroup>()) }
     val liveListGroupEditAudio by lazy { MutableLiveData(ArrayList<AudioGroup>()) }
     val liveListFolderAudio by lazy { MutableLiveData(ArrayList<AudioDeviceItem>()) }

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import app.audio.AppAudio;
-import app.audio.viewmodel.AudioListViewModel;
+import app.audio.viewmodel.AudioListRepository;
 import app.audio.viewmodel.EditAudioRepository;
 import app.autoinject.Inject;
 import app.autoinject.LoadingState;
@@ -19,14 +19,14 @@ import kotlin.LazyKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class EditAudioViewModel extends ViewModel {
+public final class MergeViewModel extends ViewModel {
 
-    private final AudioListViewModel appAudioRepository;
+    private final AudioListRepository appAudioRepository;
 
     private final EditAudioRepository editAudioRepository;
 
     @Inject
-    private EditAudioViewModel(@NonNull AudioListViewModel appAudioRepository,
+    private MergeViewModel(@NonNull AudioListRepository appAudioRepository,
                                @NonNull EditAudioRepository editAudioRepository) {
         this.appAudioRepository = appAudioRepository;
         this.editAudioRepository = editAudioRepository;

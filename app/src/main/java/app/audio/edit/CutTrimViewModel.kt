@@ -13,7 +13,7 @@ import com.lhd.audiowave.AudioWaveView
  * The cut and trim dialog: the mode of the selected range, the audio it works on and the result,
  * its title, whether it can be saved, and the progress of the work.
  */
-class AudioEditViewModel @Inject constructor(
+class CutTrimViewModel @Inject constructor(
     private val editAudioRepository: EditAudioRepository
 ) : ViewModel(), AudioWaveView.Listener {
     val waveState = MutableLiveData(AudioWaveView.Mode.TRIM)

@@ -14,7 +14,7 @@ import app.autoinject.Inject;
 import app.autoinject.LoadingState;
 import app.audio.AppAudio;
 import app.audio.Effect;
-import app.audio.viewmodel.AudioEffectViewModel;
+import app.audio.viewmodel.AudioEffectRepository;
 import app.audio.viewmodel.EditAudioRepository;
 import app.audio2.AudioFileManager;
 
@@ -23,9 +23,9 @@ import java.text.DecimalFormat;
 import java.util.List;
 import java.util.Stack;
 
-public final class AudioEditViewModel2 extends ViewModel {
+public final class EffectViewModel extends ViewModel {
     private final EditAudioRepository editAudioRepository;
-    private final AudioEffectViewModel effectRepository;
+    private final AudioEffectRepository effectRepository;
     @org.jetbrains.annotations.NotNull
     private final kotlin.Lazy liveEffectTab;
     @org.jetbrains.annotations.NotNull
@@ -55,7 +55,7 @@ public final class AudioEditViewModel2 extends ViewModel {
     private final kotlin.Lazy liveIsChangeEffect;
 
     @Inject
-    private AudioEditViewModel2(EditAudioRepository editAudioRepository, AudioEffectViewModel effectRepository) {
+    private EffectViewModel(EditAudioRepository editAudioRepository, AudioEffectRepository effectRepository) {
         this.editAudioRepository = editAudioRepository;
         this.effectRepository = effectRepository;
         this.liveEffectTab = kotlin.LazyKt.lazy(DefaultEffectTab.INSTANCE);
@@ -89,7 +89,7 @@ public final class AudioEditViewModel2 extends ViewModel {
         return (DecimalFormat) this.timeFormat.getValue();
     }
 
-    public static void loadEffects$default(AudioEditViewModel2 viewModel, boolean forceLoad, kotlin.jvm.functions.Function0 onSuccess, int mask, Object marker) {
+    public static void loadEffects$default(EffectViewModel viewModel, boolean forceLoad, kotlin.jvm.functions.Function0 onSuccess, int mask, Object marker) {
         if ((mask & 1) != 0) {
             forceLoad = false;
         }
@@ -99,15 +99,15 @@ public final class AudioEditViewModel2 extends ViewModel {
         viewModel.loadEffects(forceLoad, (kotlin.jvm.functions.Function0<Unit>)onSuccess);
     }
 
-    public static final String access$formatTime(AudioEditViewModel2 viewModel, long millis) {
+    public static final String access$formatTime(EffectViewModel viewModel, long millis) {
         return viewModel.formatTime(millis);
     }
 
-    public static final EditAudioRepository access$getEditAudioRepository$p(AudioEditViewModel2 viewModel) {
+    public static final EditAudioRepository access$getEditAudioRepository$p(EffectViewModel viewModel) {
         return viewModel.editAudioRepository;
     }
 
-    public static final AudioEffectViewModel access$getEffectRepository$p(AudioEditViewModel2 viewModel) {
+    public static final AudioEffectRepository access$getEffectRepository$p(EffectViewModel viewModel) {
         return viewModel.effectRepository;
     }
 
@@ -136,7 +136,7 @@ public final class AudioEditViewModel2 extends ViewModel {
         return (MutableLiveData)this.liveTempFileGenerateForAndroidQ.getValue();
     }
 
-    public static void loadSpeeds$default(AudioEditViewModel2 viewModel, kotlin.jvm.functions.Function0 onSuccess, int mask, Object marker) {
+    public static void loadSpeeds$default(EffectViewModel viewModel, kotlin.jvm.functions.Function0 onSuccess, int mask, Object marker) {
         if ((mask & 1) != 0) {
             onSuccess = NoOpNoArgAction.INSTANCE;
         }
@@ -147,7 +147,7 @@ public final class AudioEditViewModel2 extends ViewModel {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public final void run() {
-                AudioEditViewModel2.this.getLiveCurrentProgressText().setValue(AudioEditViewModel2.access$formatTime(AudioEditViewModel2.this, progress));
+                EffectViewModel.this.getLiveCurrentProgressText().setValue(EffectViewModel.access$formatTime(EffectViewModel.this, progress));
             }
         });
     }
@@ -169,7 +169,7 @@ public final class AudioEditViewModel2 extends ViewModel {
         final class EffectsLoadedCallback extends Lambda implements Function1 {
             public final void onLoaded(@org.jetbrains.annotations.NotNull List<Effect> it) {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
-                AudioEditViewModel2.this.getEventLoading().postValue(new LoadingState(false, 0, null, 6, null));
+                EffectViewModel.this.getEventLoading().postValue(new LoadingState(false, 0, null, 6, null));
                 onSuccess.invoke();
             }
 
@@ -188,7 +188,7 @@ public final class AudioEditViewModel2 extends ViewModel {
 
     public final void loadSpeeds(@org.jetbrains.annotations.NotNull final kotlin.jvm.functions.Function0<Unit> onSuccess) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
-        AudioEffectViewModel.loadListSpeed$default(this.effectRepository, false, new OnSpeedsLoaded(onSuccess), 1, null);
+        AudioEffectRepository.loadListSpeed$default(this.effectRepository, false, new OnSpeedsLoaded(onSuccess), 1, null);
     }
 
     @org.jetbrains.annotations.NotNull
@@ -229,7 +229,7 @@ public final class AudioEditViewModel2 extends ViewModel {
         toNewTab.invoke(tab);
     }
 
-    public static void switchEffectTab$default(AudioEditViewModel2 viewModel, Function1 toNewTab, int mask, Object marker) {
+    public static void switchEffectTab$default(EffectViewModel viewModel, Function1 toNewTab, int mask, Object marker) {
         if ((mask & 1) != 0) {
             toNewTab = NoOpIntCallback.INSTANCE;
         }
@@ -325,7 +325,7 @@ public final class AudioEditViewModel2 extends ViewModel {
         @Override
         @org.jetbrains.annotations.NotNull
         public final MutableLiveData<Boolean> invoke() {
-            return AudioEditViewModel2.access$getEditAudioRepository$p(AudioEditViewModel2.this).getLiveIsEdited();
+            return EffectViewModel.access$getEditAudioRepository$p(EffectViewModel.this).getLiveIsEdited();
         }
 
         public IsEditedSource() {
@@ -337,7 +337,7 @@ public final class AudioEditViewModel2 extends ViewModel {
         @Override
         @org.jetbrains.annotations.NotNull
         public final MutableLiveData<AppAudio> invoke() {
-            return AudioEditViewModel2.access$getEditAudioRepository$p(AudioEditViewModel2.this).getLiveEditAudio();
+            return EffectViewModel.access$getEditAudioRepository$p(EffectViewModel.this).getLiveEditAudio();
         }
 
         public EditAudioSource() {
@@ -349,7 +349,7 @@ public final class AudioEditViewModel2 extends ViewModel {
         @Override
         @org.jetbrains.annotations.NotNull
         public final MutableLiveData<AppAudio> invoke() {
-            return AudioEditViewModel2.access$getEditAudioRepository$p(AudioEditViewModel2.this).getLiveTempEditAudio();
+            return EffectViewModel.access$getEditAudioRepository$p(EffectViewModel.this).getLiveTempEditAudio();
         }
 
         public TempEditAudioSource() {
@@ -361,7 +361,7 @@ public final class AudioEditViewModel2 extends ViewModel {
         @Override
         @org.jetbrains.annotations.NotNull
         public final MutableLiveData<File> invoke() {
-            return AudioEditViewModel2.access$getEditAudioRepository$p(AudioEditViewModel2.this).getLiveTempFileGenerateForAndroidQ();
+            return EffectViewModel.access$getEditAudioRepository$p(EffectViewModel.this).getLiveTempFileGenerateForAndroidQ();
         }
 
         public TempFileSource() {
@@ -373,7 +373,7 @@ public final class AudioEditViewModel2 extends ViewModel {
         @Override
         @org.jetbrains.annotations.NotNull
         public final MutableLiveData<List<Effect>> invoke() {
-            return AudioEditViewModel2.access$getEffectRepository$p(AudioEditViewModel2.this).getLiveListEffect();
+            return EffectViewModel.access$getEffectRepository$p(EffectViewModel.this).getLiveListEffect();
         }
 
         public EffectListSource() {
@@ -385,7 +385,7 @@ public final class AudioEditViewModel2 extends ViewModel {
         @Override
         @org.jetbrains.annotations.NotNull
         public final MutableLiveData<List<String>> invoke() {
-            return AudioEditViewModel2.access$getEffectRepository$p(AudioEditViewModel2.this).getLiveListSpeed();
+            return EffectViewModel.access$getEffectRepository$p(EffectViewModel.this).getLiveListSpeed();
         }
 
         public SpeedListSource() {

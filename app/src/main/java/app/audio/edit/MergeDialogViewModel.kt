@@ -7,13 +7,13 @@ import app.audio.AppAudio
 import app.audio.viewmodel.EditAudioRepository
 import app.autoinject.Inject
 import java.util.Stack
-import app.audio.viewmodel.AudioListViewModel as AudioListRepository
+import app.audio.viewmodel.AudioListRepository
 
 /**
  * The add-more dialog of the merge screen: the device's audio, the audio under edit, the merge
  * list, and the dialog's own selection, which starts as the merge list.
  */
-class AudioListViewModel @Inject constructor(
+class MergeDialogViewModel @Inject constructor(
     private val audioListRepository: AudioListRepository,
     editAudioRepository: EditAudioRepository
 ) : ViewModel() {

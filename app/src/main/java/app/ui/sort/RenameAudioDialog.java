@@ -18,11 +18,11 @@ import org.jetbrains.annotations.Nullable;
 /**
  * The rename dialog: its confirm button hands the name typed to the callback, then closes it.
  */
-public final class AudioSettings extends BaseDialogFragment {
+public final class RenameAudioDialog extends BaseDialogFragment {
     private final DialogCallback callback;
     private RenameAudioDialogBinding binding;
 
-    public AudioSettings(@NotNull DialogCallback callback) {
+    public RenameAudioDialog(@NotNull DialogCallback callback) {
         this.callback = callback;
     }
 

@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.audio.AppAudio
 import app.audio.AudioGroup
-import app.audio.viewmodel.AudioListViewModel
+import app.audio.viewmodel.AudioListRepository
 import app.audio.viewmodel.EditAudioRepository
 import app.audio2.RingtoneHelper
 import app.autoinject.Inject
@@ -18,17 +18,17 @@ import app.core.util.ToastUtil
 import app.navigation.myaudio.MyAudioFragmentDirections
 import app.navigation.myaudio.Recording
 import app.ui.dialog.MoreOptionsDialog
-import app.ui.sort.AudioSettings
+import app.ui.sort.RenameAudioDialog
 import app.voice.core.ui.release.Releasable
-import app.voice.parent.AudioInfo
+import app.voice.parent.MyAudioItemListener
 import com.telmevel.voicechange.R
 
 /**
  * My Audio: the selected tab (0 recordings, 1 edited audio), the day groups of each tab, the
  * loading of the tabs, and the actions on one audio.
  */
-class AudioViewModel2 @Inject constructor(
-    private val audioListViewModel: AudioListViewModel,
+class MyAudioViewModel @Inject constructor(
+    private val audioListRepository: AudioListRepository,
     private val editAudioRepository: EditAudioRepository
 ) : ViewModel() {
     val liveTabIndex = MutableLiveData(0)
@@ -36,11 +36,11 @@ class AudioViewModel2 @Inject constructor(
     val liveSecondTabAudios = MutableLiveData(ArrayList<AudioGroup>())
     val loadingState = MutableLiveData(LoadingState())
     var actionScreen = -1
-    var audioListener: AudioInfo? = null
+    var audioListener: MyAudioItemListener? = null
     var releaseListener: Releasable? = null
 
     /** The rename dialog last shown: ConfirmListener reads the new name from it. */
-    var settings: AudioSettings? = null
+    var settings: RenameAudioDialog? = null
     val successMessage = R.string.success
     val errorMessage = R.string.error
 
@@ -49,9 +49,9 @@ class AudioViewModel2 @Inject constructor(
 
     private val liveCurrentTabAudios get() = if (liveTabIndex.value == 1) liveSecondTabAudios else liveFirstTabAudios
 
-    fun loadFirstTab(forceLoad: Boolean) = audioListViewModel.loadRecordingGroups(forceLoad) { liveFirstTabAudios.value = it }
+    fun loadFirstTab(forceLoad: Boolean) = audioListRepository.loadRecordingGroups(forceLoad) { liveFirstTabAudios.value = it }
 
-    fun loadSecondTab(forceLoad: Boolean) = audioListViewModel.loadEditGroups(forceLoad) { liveSecondTabAudios.value = it }
+    fun loadSecondTab(forceLoad: Boolean) = audioListRepository.loadEditGroups(forceLoad) { liveSecondTabAudios.value = it }
 
     fun onBackPressed() {
         releaseListener?.navigateBack()
@@ -79,7 +79,7 @@ class AudioViewModel2 @Inject constructor(
                     editAudioRepository.edit(audio)
                     releaseListener?.navigate(MyAudioFragmentDirections.actionToEditFragment().actionId)
                 }
-                R.id.layoutRename -> AudioSettings(ConfirmListener(audio, this, view)).let {
+                R.id.layoutRename -> RenameAudioDialog(ConfirmListener(audio, this, view)).let {
                     settings = it
                     // The list shows the new name once the dialog closes.
                     it.setDismissListener { ToastUtil.notifyChanged(liveCurrentTabAudios) }
@@ -109,7 +109,7 @@ class AudioViewModel2 @Inject constructor(
     private fun delete(audio: AppAudio) {
         currentRecording?.takeIf { it.path == audio.filePath }?.clearPlayback()
         val liveGroups = liveCurrentTabAudios
-        val index = audioListViewModel.removeAudioFromGroup(audio, liveGroups)
+        val index = audioListRepository.removeAudioFromGroup(audio, liveGroups)
         // A day left with no audio leaves the list.
         if (index >= 0 && liveGroups.value!![index].audios.isEmpty()) liveGroups.value!!.removeAt(index)
         ToastUtil.notifyChanged(liveGroups)

@@ -10,7 +10,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * A simple ViewHolder that binds to a {@link ViewDataBinding}'s root view, with no action menu.
  */
-public final class BindingViewHolder2 extends RecyclerView.ViewHolder {
+public final class SimpleBindingViewHolder extends RecyclerView.ViewHolder {
     @NotNull
     private final ViewDataBinding binding;
 
@@ -18,7 +18,7 @@ public final class BindingViewHolder2 extends RecyclerView.ViewHolder {
      * @param binding Anything that extends {@link ViewDataBinding}.
      *                Its root view becomes the {@link RecyclerView.ViewHolder#itemView}
      */
-    public BindingViewHolder2(@NotNull ViewDataBinding binding) {
+    public SimpleBindingViewHolder(@NotNull ViewDataBinding binding) {
         super(binding.getRoot());
         Intrinsics.checkNotNullParameter(binding, "binding");
         this.binding = binding;
