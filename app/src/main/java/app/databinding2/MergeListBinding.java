@@ -20,7 +20,7 @@ import com.lhd.app.sccv.ShapeCardView;
 
 /**
  * Abstract base for the fragment_merge layout. It holds the view references and three bindable
- * variables. Subclasses such as MainContentBinding implement the setters so they can mark their
+ * variables. Subclasses such as MergeListBindingImpl implement the setters so they can mark their
  * own dirty bits and rebind.
  */
 public abstract class MergeListBinding extends ViewDataBinding {

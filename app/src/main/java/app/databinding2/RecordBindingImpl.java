@@ -1,98 +1,87 @@
 package app.databinding2;
 
-import android.os.Build;
+import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBindingComponent;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.lifecycle.MutableLiveData;
 
-import app.audio.AudioGroup;
-import app.audio.edit.MyAudioViewModel;
+import app.audio.edit.RecordViewModel;
 import app.audio2.ViewBindingKt;
-import app.autoinject.LoadingState;
 
 import com.telmevel.voicechange.R;
-import com.telmevel.voicechange.ui.custom.TabCardView;
 
-import java.util.ArrayList;
-
-/**
- * Binds the record screen's views to a MyAudioViewModel. Each bit in mDirtyFlags marks one input
- * that changed: bits 0x1–0x8 are the four observed LiveData slots, 0x10 the adapter, 0x40 the view
- * model and 0x80 a full invalidation. Bits from 0x100 upward are set only inside executeBindings
- * to pick which branch values still need reading.
- */
-public class RecordBindingImpl extends MyAudioBinding {
+public class RecordBindingImpl extends RecordBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final SparseIntArray sViewsWithIds;
-
+    private static final SparseIntArray sViewsWithIds =  new SparseIntArray();
     static {
-        // Views with an id but no binding expression. Indexes 11 and 12 put them past the tagged
-        // views, inside the 13 slots passed to mapBindings.
-        sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.appBar, 11);
-        sViewsWithIds.put(R.id.tabCardView, 12);
+        // appBar and visualizerView have ids but no bound expressions. They fill slots 9 and 10 of
+        // the 11-slot array that mapBindings builds.
+        sViewsWithIds.put(R.id.appBar, 9);
+        sViewsWithIds.put(R.id.visualizerView, 10);
     }
-
+    // views
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView statusText;
+    @NonNull
+    private final android.widget.ImageView recordButton;
+    private ClickHandler mClickHandler;
+    // dirty flags: 0x1 title, 0x2 status, 0x4 record state, 0x8 viewModel, 0x10 invalidateAll
     private long mDirtyFlags = -1L;
-    @NonNull
-    private final ConstraintLayout mboundView0;
-    @NonNull
-    private final TextView mboundView8;
-    private ClickHandler mViewModelOnClickAndroidViewViewOnClickListener;
 
-    public RecordBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+    public RecordBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // The slot count 11 must exceed the highest slot index used, which is 10.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-
-    private RecordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 4 is the number of local observable slots; it must match the highest id passed to
-        // updateLiveDataRegistration plus one.
-        super(bindingComponent, root, 4, (RelativeLayout) bindings[11],
-                (ImageView) bindings[1], (TextView) bindings[6],
-                (TextView) bindings[7], (TextView) bindings[9],
-                (LinearLayout) bindings[5], (LinearLayout) bindings[10],
-                (RecyclerView) bindings[4], (TabCardView) bindings[12],
-                (TextView) bindings[3], (TextView) bindings[2]);
-        // Clearing the tags drops the markers mapBindings used to find these views, so they can
-        // hold ordinary tags afterwards.
+    private RecordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // 3 is the number of observed LiveData fields, matching the local ids 0 to 2 handled in
+        // onFieldChange.
+        super(bindingComponent, root, 3
+            , (android.widget.RelativeLayout) bindings[9]
+            , (android.widget.ImageView) bindings[1]
+            , (com.lhd.app.sccv.ShapeCardView) bindings[4]
+            , (android.widget.ImageView) bindings[6]
+            , (android.widget.ImageView) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (com.lhd.animation_view.AnimationTextView) bindings[3]
+            , (com.lhd.visualizer_record.view.VisualizerView) bindings[10]
+            );
+        // The layout tags only let mapBindings find these views, so they are cleared once the
+        // views are mapped.
         this.iconView.setTag(null);
-        this.titleText.setTag(null);
-        this.subtitleText.setTag(null);
-        this.durationText.setTag(null);
-        this.leftContainer.setTag(null);
-        this.rightContainer.setTag(null);
-        this.mboundView0 = (ConstraintLayout) bindings[0];
+        this.recordCard.setTag(null);
+        this.playIcon.setTag(null);
+        this.stopIcon.setTag(null);
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView8 = (TextView) bindings[8];
-        this.mboundView8.setTag(null);
-        this.recyclerList.setTag(null);
-        this.emptyText.setTag(null);
-        this.footerText.setTag(null);
+        this.statusText = (android.widget.TextView) bindings[2];
+        this.statusText.setTag(null);
+        this.recordButton = (android.widget.ImageView) bindings[5];
+        this.recordButton.setTag(null);
+        this.timeText.setTag(null);
+        this.animationText.setTag(null);
         setRootTag(root);
-        // Invalidate+rebind captured observables
+        // This forces a full first bind, because 0x10 is part of every mask tested in
+        // executeBindings.
         invalidateAll();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        synchronized (this) {
-            // Any set bit, including one from a change that arrives while binding, counts as
-            // pending.
+        synchronized(this) {
+            // Any set bit, including invalidateAll's, means a rebind is still owed.
             if (mDirtyFlags != 0) {
                 return true;
             }
@@ -102,65 +91,52 @@ public class RecordBindingImpl extends MyAudioBinding {
 
     @Override
     public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 0x80L;
+        synchronized(this) {
+                // This assigns rather than ORs, because 0x10 alone already matches every section
+                // mask (0x19, 0x1a, 0x18, 0x1c).
+                mDirtyFlags = 0x10L;
         }
         requestRebind();
     }
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // localFieldId is the slot given to updateLiveDataRegistration: 0 selected tab, 1
-        // first-tab items, 2 second-tab items, 3 loading state. Unknown slots return false and
-        // trigger no rebind.
+        // Local ids follow the updateLiveDataRegistration calls: 0 is title, 1 is status, 2 is
+        // record state. Returning true schedules a rebind.
         switch (localFieldId) {
-            case 0:
-                return onProgressChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
-            case 1:
-                return onSelectionChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
-            case 2:
-                return onItemsChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
-            case 3:
-                return onStatusChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
+            case 0 :
+                return onTitleChanged((MutableLiveData<String>) object, fieldId);
+            case 1 :
+                return onStatusChanged((MutableLiveData<String>) object, fieldId);
+            case 2 :
+                return onRecordStateChanged((MutableLiveData<Integer>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onProgressChanged(androidx.lifecycle.MutableLiveData<Integer> ViewModelY1, int fieldId) {
-        // Only fieldId 0 marks the binding dirty. Other field ids are ignored.
+    private boolean onTitleChanged(MutableLiveData<String> viewModelTitle, int fieldId) {
+        // fieldId 0 means the LiveData value itself changed; any other id is ignored.
         if (fieldId == 0) {
-            synchronized (this) {
-                mDirtyFlags |= 0x1L;
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
             }
             return true;
         }
         return false;
     }
-
-    private boolean onSelectionChanged(androidx.lifecycle.MutableLiveData<ArrayList<AudioGroup>> ViewModelW2, int fieldId) {
+    private boolean onStatusChanged(MutableLiveData<String> viewModelStatus, int fieldId) {
         if (fieldId == 0) {
-            synchronized (this) {
-                mDirtyFlags |= 0x2L;
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
             }
             return true;
         }
         return false;
     }
-
-    private boolean onItemsChanged(androidx.lifecycle.MutableLiveData<ArrayList<AudioGroup>> ViewModelX1, int fieldId) {
+    private boolean onRecordStateChanged(MutableLiveData<Integer> viewModelRecordState, int fieldId) {
         if (fieldId == 0) {
-            synchronized (this) {
-                mDirtyFlags |= 0x4L;
-            }
-            return true;
-        }
-        return false;
-    }
-
-    private boolean onStatusChanged(androidx.lifecycle.MutableLiveData<LoadingState> ViewModelU1, int fieldId) {
-        if (fieldId == 0) {
-            synchronized (this) {
-                mDirtyFlags |= 0x8L;
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
             }
             return true;
         }
@@ -168,479 +144,166 @@ public class RecordBindingImpl extends MyAudioBinding {
     }
 
     @Override
-    public void setAdapter(@Nullable RecyclerView.Adapter Adapter) {
-        // The field is written before the bit is set, so a rebind that sees 0x10 also sees the new
-        // adapter.
-        this.adapter = Adapter;
-        synchronized (this) {
-            mDirtyFlags |= 0x10L;
-        }
-        notifyPropertyChanged(1);
-        super.requestRebind();
-    }
-
-    @Override
-    public void setClickHandler(@Nullable View.OnClickListener ClickHandler) {
-        // This only stores the listener. It sets no dirty bit and requests no rebind.
-        this.clickHandler = ClickHandler;
-    }
-
-    @Override
-    public void setViewModel(@Nullable MyAudioViewModel ViewModel) {
-        this.viewModel = ViewModel;
-        synchronized (this) {
-            mDirtyFlags |= 0x40L;
-        }
-        notifyPropertyChanged(18);
-        super.requestRebind();
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        // These ids are the ones passed to notifyPropertyChanged in the setters. Returning false
-        // tells the caller that this layout has no such variable.
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        // Only id 18 is accepted, and a value of another type under that id fails the cast.
         boolean variableSet = true;
-        if (1 == variableId) {
-            setAdapter((RecyclerView.Adapter) variable);
-        } else if (17 == variableId) {
-            setClickHandler((View.OnClickListener) variable);
-        } else if (18 == variableId) {
-            setViewModel((MyAudioViewModel) variable);
-        } else {
+        // 18 is the binding id of the view model variable
+        if (18 == variableId) {
+            setViewModel((app.audio.edit.RecordViewModel) variable);
+        }
+        else {
             variableSet = false;
         }
         return variableSet;
     }
 
     @Override
+    public void setViewModel(@Nullable app.audio.edit.RecordViewModel viewModel) {
+        this.mViewModel = viewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        // The 0x8 bit makes the next pass reload title, status, state and click handlers from the
+        // new view model.
+        notifyPropertyChanged(18);
+        super.requestRebind();
+    }
+
+    @Override
     public void executeBindings() {
-        long dirtyFlags;
-        // Snapshot and clear under the lock. A change during the pass then sets fresh bits and
-        // schedules another pass instead of being lost.
-        synchronized (this) {
+        long dirtyFlags = 0;
+        // Snapshot and clear under the lock. Changes that land during binding set fresh bits and
+        // cause another pass instead of being lost.
+        synchronized(this) {
             dirtyFlags = mDirtyFlags;
-            mDirtyFlags = 0L;
+            mDirtyFlags = 0;
         }
-        RecyclerView.Adapter adapter = this.adapter;
-        MyAudioViewModel viewModel = this.viewModel;
-        ArrayList secondTabItems = null;
-        int selectedTab;
-        boolean isFirstTab;
-        boolean secondTabVisible;
-        boolean secondTabSelected;
-        boolean firstTabVisible;
-        ClickHandler clickHandler;
-        float secondTabAlpha;
-        float firstTabAlpha;
-        // 0xcf covers every input except the adapter, so the selected tab is read whenever
-        // anything it feeds could change.
-        if ((dirtyFlags & 0xcfL) != 0L) {
-            LiveData selectedTabData;
-            if (viewModel != null) {
-                selectedTabData = viewModel.getLiveTabIndex();
-            } else {
-                selectedTabData = null;
-            }
-            updateLiveDataRegistration(0, selectedTabData);
-            // A missing view model or an unset value unboxes to 0, so the first tab is assumed.
-            selectedTab = ViewDataBinding.safeUnbox(selectedTabData != null ? (Integer) selectedTabData.getValue() : null);
-            isFirstTab = selectedTab == 0;
-            // 0x800 requests the loading state and 0x8000 the first-tab items. Each is fetched
-            // only when its branch of a later conditional can matter.
-            if ((dirtyFlags & 0xc9L) != 0L) {
-                if (isFirstTab) {
-                    dirtyFlags |= 0x800L;
-                } else {
-                    dirtyFlags |= 0x400L;
-                }
-            }
-            if ((dirtyFlags & 0xc7L) != 0L) {
-                if (isFirstTab) {
-                    dirtyFlags |= 0x8000L;
-                } else {
-                    dirtyFlags |= 0x4000L;
-                }
-            }
-            long dirtyTab = dirtyFlags & 0xc1L;
-            if (dirtyTab != 0L) {
-                firstTabVisible = selectedTab == 0;
-                secondTabVisible = selectedTab == 1;
-                secondTabSelected = selectedTab == 1;
-                if (dirtyTab != 0L) {
-                    dirtyFlags |= firstTabVisible ? 0x2000L : 0x1000L;
-                }
-                if ((dirtyFlags & 0xc1L) != 0L) {
-                    dirtyFlags |= secondTabVisible ? 0x200000L : 0x100000L;
-                }
-                // 0x40000 and 0x10000 are only set further down, so on this pass these checks see
-                // them only if already present.
-                if ((dirtyFlags & 0x40000L) != 0L) {
-                    if (secondTabSelected) {
-                        dirtyFlags |= 0x800000L;
-                    } else {
-                        dirtyFlags |= 0x400000L;
-                    }
-                }
-                if ((dirtyFlags & 0x10000L) != 0L) {
-                    if (secondTabSelected) {
-                        dirtyFlags |= 0x8000000L;
-                    } else {
-                        dirtyFlags |= 0x4000000L;
-                    }
-                }
-                // the selected tab label is fully opaque, the other one dimmed
-                firstTabAlpha = firstTabVisible ? 1.0F : 0.5F;
-                secondTabAlpha = secondTabVisible ? 1.0F : 0.5F;
-            } else {
-                firstTabVisible = false;
-                secondTabVisible = false;
-                secondTabSelected = false;
-                secondTabAlpha = 0.0F;
-                firstTabAlpha = 0.0F;
-            }
-            // One ClickHandler is cached and re-pointed at the current view model instead of being
-            // allocated on each pass.
-            if ((dirtyFlags & 0xc0L) != 0L && viewModel != null) {
-                ClickHandler handler = this.mViewModelOnClickAndroidViewViewOnClickListener;
-                if (handler == null) {
-                    handler = new ClickHandler();
-                    this.mViewModelOnClickAndroidViewViewOnClickListener = handler;
-                }
-                clickHandler = handler.setViewModel(viewModel);
-            } else {
-                clickHandler = null;
-            }
-        } else {
-            clickHandler = null;
-            selectedTab = 0;
-            isFirstTab = false;
-            firstTabVisible = false;
-            secondTabVisible = false;
-            secondTabSelected = false;
-            secondTabAlpha = 0.0F;
-            firstTabAlpha = 0.0F;
-        }
-        boolean firstTabEmpty;
-        LiveData loadingStateData;
-        LoadingState loadingState;
-        boolean loadingCompleted;
-        boolean loadingFlag;
-        if ((dirtyFlags & 0x8800L) != 0L) {
-            if ((0x8000L & dirtyFlags) != 0L) {
-                LiveData firstTabData;
+        RecordViewModel viewModel = this.mViewModel;
+        ClickHandler clickHandlerViewModel = null;
+        boolean isRecording = false;
+        boolean hasRecording = false;
+        Drawable saveDrawable = null;
+        String status = null;
+        Drawable recordButtonDrawable = null;
+        Drawable resetDrawable = null;
+        String title = null;
+        int recordState = 0;
+        String idleOrPausedText = null;
+        LiveData<String> viewModelTitle = null;
+        LiveData<String> viewModelStatus = null;
+        LiveData<Integer> viewModelRecordState = null;
+        Integer recordStateValue = null;
+
+        if ((dirtyFlags & 0x1fL) != 0) {
+            // 0x19 is title, view model or invalidateAll. Registration runs even with a null
+            // LiveData so the previous observer is dropped.
+            if ((dirtyFlags & 0x19L) != 0) {
                 if (viewModel != null) {
-                    // Registering slot 1 means a later change to the first-tab list reaches
-                    // onFieldChange with id 1.
-                    firstTabData = viewModel.getLiveFirstTabAudios();
-                } else {
-                    firstTabData = null;
+                    viewModelTitle = viewModel.getTitle();
                 }
-                updateLiveDataRegistration(1, firstTabData);
-                ArrayList firstTabItems;
-                if (firstTabData != null) {
-                    firstTabItems = (ArrayList) firstTabData.getValue();
-                } else {
-                    firstTabItems = null;
+                updateLiveDataRegistration(0, viewModelTitle);
+                if (viewModelTitle != null) {
+                    title = viewModelTitle.getValue();
                 }
-                // A null list counts as not empty, so the placeholder stays hidden until a list
-                // arrives.
-                firstTabEmpty = firstTabItems != null ? firstTabItems.isEmpty() : false;
-            } else {
-                firstTabEmpty = false;
             }
-            if ((0x800L & dirtyFlags) != 0L) {
+            if ((dirtyFlags & 0x1aL) != 0) {
                 if (viewModel != null) {
-                    loadingStateData = viewModel.getLoadingState();
-                } else {
-                    loadingStateData = null;
+                    viewModelStatus = viewModel.getStatus();
                 }
-                updateLiveDataRegistration(3, loadingStateData);
-                if (loadingStateData != null) {
-                    loadingState = (LoadingState) loadingStateData.getValue();
-                } else {
-                    loadingState = null;
-                }
-                if (loadingState != null) {
-                    loadingCompleted = loadingState.isCompleted();
-                } else {
-                    loadingCompleted = false;
-                }
-                // loadingFlag carries the completion state forward. The second-tab branch may
-                // overwrite it.
-                loadingFlag = loadingCompleted;
-            } else {
-                loadingStateData = null;
-                loadingState = null;
-                loadingCompleted = false;
-                loadingFlag = false;
-            }
-        } else {
-            loadingStateData = null;
-            loadingState = null;
-            firstTabEmpty = false;
-            loadingCompleted = false;
-            loadingFlag = false;
-        }
-        long dirtyFirstTabLoaded = dirtyFlags & 0xc9L;
-        boolean firstTabLoaded;
-        // The first tab counts as loaded only when it is selected and the loading state reports
-        // completion. 0x2000000 then requests the status code.
-        if (dirtyFirstTabLoaded != 0L) {
-            if (isFirstTab) {
-                firstTabLoaded = loadingFlag;
-            } else {
-                firstTabLoaded = false;
-            }
-            if (dirtyFirstTabLoaded != 0L) {
-                if (firstTabLoaded) {
-                    dirtyFlags |= 0x2000000L;
-                } else {
-                    dirtyFlags |= 0x1000000L;
+                updateLiveDataRegistration(1, viewModelStatus);
+                if (viewModelStatus != null) {
+                    status = viewModelStatus.getValue();
                 }
             }
-        } else {
-            firstTabLoaded = false;
-        }
-        long dirtyFirstTabEmpty = dirtyFlags & 0xc7L;
-        if (dirtyFirstTabEmpty != 0L) {
-            // On the second tab the first-tab list is ignored. 0x10000 then asks for the
-            // second-tab list to be checked instead.
-            if (!isFirstTab) {
-                firstTabEmpty = false;
-            }
-            if (dirtyFirstTabEmpty != 0L) {
-                if (firstTabEmpty) {
-                    dirtyFlags |= 0x20000L;
-                } else {
-                    dirtyFlags |= 0x10000L;
+            // 0x18 is view model or invalidateAll. With no view model, clickHandlerViewModel stays
+            // null and null is passed to onDebouncedClick.
+            if ((dirtyFlags & 0x18L) != 0 && viewModel != null) {
+                ClickHandler clickHandler = mClickHandler;
+                // One ClickHandler is reused across rebinds; only its target handler changes.
+                if (clickHandler == null) {
+                    clickHandler = new ClickHandler();
+                    mClickHandler = clickHandler;
                 }
+                clickHandlerViewModel = clickHandler.setValue(viewModel);
             }
-        } else {
-            firstTabEmpty = false;
-        }
-        if ((dirtyFlags & 0x10000L) != 0L) {
-            // secondTabSelected is recomputed here because the earlier assignment runs only when
-            // 0xc1 is dirty.
-            secondTabSelected = selectedTab == 1;
-            if ((dirtyFlags & 0x40000L) != 0L) {
-                if (secondTabSelected) {
-                    dirtyFlags |= 0x800000L;
-                } else {
-                    dirtyFlags |= 0x400000L;
-                }
-            }
-            if ((dirtyFlags & 0x10000L) != 0L) {
-                if (secondTabSelected) {
-                    dirtyFlags |= 0x8000000L;
-                } else {
-                    dirtyFlags |= 0x4000000L;
-                }
-            }
-        }
-        int loadingCode;
-        boolean firstTabSucceeded;
-        if ((dirtyFlags & 0x2000000L) != 0L) {
-            if (viewModel != null) {
-                loadingStateData = viewModel.getLoadingState();
-            }
-            updateLiveDataRegistration(3, loadingStateData);
-            if (loadingStateData != null) {
-                loadingState = (LoadingState) loadingStateData.getValue();
-            }
-            if (loadingState != null) {
-                loadingCode = loadingState.getCode();
-            } else {
-                loadingCode = 0;
-            }
-            // For the first tab, success means status code 200. With no loading state the code is
-            // 0, which never matches.
-            firstTabSucceeded = loadingCode == 200;
-        } else {
-            loadingCode = 0;
-            firstTabSucceeded = false;
-        }
-        long dirtyFirstTabResult = dirtyFlags & 0xc9L;
-        if (dirtyFirstTabResult != 0L) {
-            // Success is forced false unless the first tab is loaded. 0x40000 marks that the
-            // second-tab result must be worked out instead.
-            if (!firstTabLoaded) {
-                firstTabSucceeded = false;
-            }
-            if (dirtyFirstTabResult != 0L) {
-                if (firstTabSucceeded) {
-                    dirtyFlags |= 0x80000L;
-                } else {
-                    dirtyFlags |= 0x40000L;
-                }
-            }
-        } else {
-            firstTabSucceeded = false;
-        }
-        long dirtySecondTabCheck = dirtyFlags & 0x40000L;
-        if (dirtySecondTabCheck != 0L) {
-            secondTabSelected = selectedTab == 1;
-            if (dirtySecondTabCheck != 0L) {
-                if (secondTabSelected) {
-                    dirtyFlags |= 0x800000L;
-                } else {
-                    dirtyFlags |= 0x400000L;
-                }
-            }
-            if ((dirtyFlags & 0x10000L) != 0L) {
-                if (secondTabSelected) {
-                    dirtyFlags |= 0x8000000L;
-                } else {
-                    dirtyFlags |= 0x4000000L;
-                }
-            }
-        }
-        boolean listEmpty;
-        if ((dirtyFlags & 0x8800000L) != 0L) {
-            if ((dirtyFlags & 0x8000000L) != 0L) {
-                LiveData secondTabData;
+            if ((dirtyFlags & 0x1cL) != 0) {
                 if (viewModel != null) {
-                    secondTabData = viewModel.getLiveSecondTabAudios();
-                } else {
-                    secondTabData = null;
+                    viewModelRecordState = viewModel.getRecordState();
                 }
-                updateLiveDataRegistration(2, secondTabData);
-                if (secondTabData != null) {
-                    secondTabItems = (ArrayList) secondTabData.getValue();
+                updateLiveDataRegistration(2, viewModelRecordState);
+                if (viewModelRecordState != null) {
+                    recordStateValue = viewModelRecordState.getValue();
                 }
-                // As with the first tab, a null list is treated as not empty.
-                listEmpty = secondTabItems != null ? secondTabItems.isEmpty() : false;
-            } else {
-                listEmpty = false;
-            }
-            if ((dirtyFlags & 0x800000L) != 0L) {
-                if (viewModel != null) {
-                    loadingStateData = viewModel.getLoadingState();
+                // A null or missing state unboxes to 0 and is treated as state 0.
+                recordState = ViewDataBinding.safeUnbox(recordStateValue);
+                // state 1 is recording; any state other than 0 enables save and refresh
+                isRecording = recordState == 1;
+                hasRecording = recordState != 0;
+                if ((dirtyFlags & 0x1cL) != 0) {
+                    // 0x20 marks "not recording" for the time-text step below. These high bits
+                    // live only in this local copy and are never stored.
+                    dirtyFlags |= (isRecording) ? 0x40L | 0x1000L : 0x20L | 0x800L;
                 }
-                updateLiveDataRegistration(3, loadingStateData);
-                if (loadingStateData != null) {
-                    loadingState = (LoadingState) loadingStateData.getValue();
+                if ((dirtyFlags & 0x1cL) != 0) {
+                    dirtyFlags |= (hasRecording) ? 0x400L | 0x4000L : 0x200L | 0x2000L;
                 }
-                // When no loading state can be read, this falls back to the completion value found
-                // for the first tab.
-                loadingFlag = loadingState != null ? loadingState.isCompleted() : loadingCompleted;
-            }
-        } else {
-            listEmpty = false;
-        }
-        long dirtySecondTabLoaded = dirtyFlags & 0x40000L;
-        if (dirtySecondTabLoaded != 0L) {
-            // Loading counts for the second tab only when it is selected. 0x200 then requests its
-            // status code.
-            if (!secondTabSelected) {
-                loadingFlag = false;
-            }
-            if (dirtySecondTabLoaded != 0L) {
-                if (loadingFlag) {
-                    dirtyFlags |= 0x200L;
-                } else {
-                    dirtyFlags |= 0x100L;
-                }
-            }
-        } else {
-            loadingFlag = false;
-        }
-        // The second-tab list only feeds the placeholder when that tab is selected and its check
-        // was requested.
-        if ((dirtyFlags & 0x10000L) == 0L || !secondTabSelected) {
-            listEmpty = false;
-        }
-        // the empty placeholder shows when the list of the selected tab is empty
-        long dirtyEmptyView = dirtyFlags & 0xc7L;
-        if (dirtyEmptyView != 0L) {
-            if (firstTabEmpty) {
-                listEmpty = true;
-            }
-        } else {
-            listEmpty = false;
-        }
-        boolean secondTabSucceeded;
-        if ((dirtyFlags & 0x200L) != 0L) {
-            if (viewModel != null) {
-                loadingStateData = viewModel.getLoadingState();
-            }
-            updateLiveDataRegistration(3, loadingStateData);
-            if (loadingStateData != null) {
-                loadingState = (LoadingState) loadingStateData.getValue();
-            }
-            // For the second tab, success means status code 201. Without a loading state the code
-            // read earlier is compared.
-            secondTabSucceeded = (loadingState != null ? loadingState.getCode() : loadingCode) == 201;
-        } else {
-            secondTabSucceeded = false;
-        }
-        long dirtyResultView = dirtyFlags & 0xc9L;
-        // Example: tab 0, completed, code 200 shows the result. Tab 1, completed, code 201 also
-        // shows it. Any other combination hides it.
-        boolean showResult = dirtyResultView != 0L
-                ? (firstTabSucceeded ? true : ((dirtyFlags & 0x40000L) == 0L || !loadingFlag ? false : secondTabSucceeded))
-                : false;
-
-        // The same listener goes on all six views. A null listener is passed when there is no view
-        // model.
-        if ((0xc0L & dirtyFlags) != 0L) {
-            ViewBindingKt.onDebouncedClick(this.iconView, clickHandler);
-            ViewBindingKt.onDebouncedClick(this.titleText, clickHandler);
-            ViewBindingKt.onDebouncedClick(this.subtitleText, clickHandler);
-            ViewBindingKt.onDebouncedClick(this.durationText, clickHandler);
-            ViewBindingKt.onDebouncedClick(this.emptyText, clickHandler);
-            ViewBindingKt.onDebouncedClick(this.footerText, clickHandler);
-        }
-
-        // These texts are fixed resources, so they are applied only on a full invalidation.
-        if ((0x80L & dirtyFlags) != 0L) {
-            ViewBindingKt.tvSetUnderlineText(this.titleText, this.titleText.getResources().getString(R.string.record));
-            ViewBindingKt.tvSetUnderlineText(this.subtitleText, this.subtitleText.getResources().getString(R.string.record_now));
-            ViewBindingKt.tvSetUnderlineText(this.durationText, this.durationText.getResources().getString(R.string.text_to_speech_empty));
-        }
-
-        if ((dirtyFlags & 0xc1L) != 0L) {
-            this.titleText.setVisibility(ViewBindingKt.toVisibility(secondTabVisible));
-            this.subtitleText.setVisibility(ViewBindingKt.toVisibility(firstTabVisible));
-            this.durationText.setVisibility(ViewBindingKt.toVisibility(secondTabSelected));
-            this.mboundView8.setVisibility(ViewBindingKt.toVisibility(secondTabSelected));
-
-            // View.setAlpha exists only from API 11.
-            if (ViewDataBinding.getBuildSdkInt() >= Build.VERSION_CODES.HONEYCOMB) {
-                this.emptyText.setAlpha(secondTabAlpha);
-                this.footerText.setAlpha(firstTabAlpha);
+                recordButtonDrawable = AppCompatResources.getDrawable(this.recordButton.getContext(), isRecording ? R.drawable.ic_record_pause_record : R.drawable.ic_record_start_record);
+                saveDrawable = hasRecording ? AppCompatResources.getDrawable(this.stopIcon.getContext(), R.drawable.ic_record_save) : AppCompatResources.getDrawable(this.stopIcon.getContext(), R.drawable.ic_record_save_disable);
+                resetDrawable = AppCompatResources.getDrawable(this.playIcon.getContext(), hasRecording ? R.drawable.ic_record_refresh : R.drawable.ic_record_refresh_disable);
             }
         }
-
-        if (dirtyEmptyView != 0L) {
-            this.leftContainer.setVisibility(ViewBindingKt.toVisibility(listEmpty));
+        // This is reached only when the state was refreshed and is not 1. For example, state 2
+        // gives record_continue, while states 0 or 3 give start_record.
+        if ((dirtyFlags & 0x20L) != 0) {
+            // state 2 is paused
+            boolean isPaused = recordState == 2;
+            if ((dirtyFlags & 0x20L) != 0) {
+                dirtyFlags |= (isPaused) ? 0x100L : 0x80L;
+            }
+            idleOrPausedText = this.timeText.getResources().getString(isPaused ? R.string.record_continue : R.string.start_record);
         }
-        if (dirtyResultView != 0L) {
-            ViewBindingKt.startAnimVisible(this.rightContainer, ViewBindingKt.toVisibility(showResult));
+        long recordStateFlags = dirtyFlags & 0x1cL;
+        // Recording shows R.string.recording, otherwise the text picked above. It is null when the
+        // state was not refreshed, and is then not applied.
+        String timeTextValue = recordStateFlags != 0
+                ? (isRecording ? this.timeText.getResources().getString(R.string.recording) : idleOrPausedText)
+                : null;
+        if((dirtyFlags & 0x18L) != 0) {
+            ViewBindingKt.onDebouncedClick(this.iconView, clickHandlerViewModel);
+            ViewBindingKt.onDebouncedClick(this.recordCard, clickHandlerViewModel);
+            ViewBindingKt.onDebouncedClick(this.playIcon, clickHandlerViewModel);
+            ViewBindingKt.onDebouncedClick(this.stopIcon, clickHandlerViewModel);
         }
-
-        // The adapter is reapplied only when it changes or on a full invalidation.
-        if ((dirtyFlags & 0x90L) != 0L) {
-            ViewBindingKt.applyAdapter(this.recyclerList, adapter);
+        if (recordStateFlags != 0) {
+            ImageViewBindingAdapter.setImageDrawable(this.playIcon, resetDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.stopIcon, saveDrawable);
+            ViewBindingKt.buttonRecordSetPaddingIfRecord(this.recordButton, isRecording);
+            ImageViewBindingAdapter.setImageDrawable(this.recordButton, recordButtonDrawable);
+            TextViewBindingAdapter.setText(this.timeText, timeTextValue);
+        }
+        if ((dirtyFlags & 0x1aL) != 0) {
+            TextViewBindingAdapter.setText(this.statusText, status);
+        }
+        if ((dirtyFlags & 0x19L) != 0) {
+            TextViewBindingAdapter.setText(this.animationText, title);
         }
     }
 
     /**
-     * Forwards clicks to the view model that was current at the last binding pass.
+     * Forwards clicks to the current RecordViewModel. setValue returns null for a null handler, so
+     * this listener is only handed out with a non-null target.
      */
     public static class ClickHandler implements View.OnClickListener {
-        private MyAudioViewModel viewModel;
+        private RecordViewModel value;
 
-        public ClickHandler setViewModel(MyAudioViewModel viewModel) {
-            this.viewModel = viewModel;
-            // Returns null for a null view model, so callers bind no listener rather than one with
-            // nothing to call.
-            return viewModel == null ? null : this;
+        public ClickHandler setValue(RecordViewModel value) {
+            this.value = value;
+            return value == null ? null : this;
         }
 
         @Override
-        public void onClick(View arg0) {
-            viewModel.onViewClick(arg0);
+        public void onClick(View view) {
+            value.onViewClick(view);
         }
     }
-
 }

@@ -78,18 +78,18 @@ public class LayoutBindingTest {
     @Test
     public void screensBindTheirViewModels() {
         MutableLiveData<AppPlayer.State> playing = new MutableLiveData<>(AppPlayer.State.PLAYING);
-        bind(R.layout.fragment_home, RecordFragmentBindingImpl.class, 17, click);
-        bind(R.layout.fragment_record, RecordBinding2.class, 18, create(RecordViewModel.class));
-        bind(R.layout.fragment_my_audio, RecordBindingImpl.class, 1, adapter, 17, click, 18, create(MyAudioViewModel.class));
-        bind(R.layout.fragment_import_audio, FragmentAudioListBinding.class, 3, adapter, 1, adapter, 18, create(ImportAudioViewModel.class));
-        bind(R.layout.fragment_text_to_speech, RecordLayoutBinding.class, 18, create(TextToSpeechViewModel.class));
-        bind(R.layout.fragment_edit, AudioEditBinding.class, 18, create(EditViewModel.class), 14, playing);
-        bind(R.layout.fragment_cut_trim_dialog, FragmentAudioEditBindingImpl.class, 17, click, 18, create(CutTrimViewModel.class), 14, playing);
-        bind(R.layout.fragment_effect, HomeFragmentBinding.class, 2, itemAdapter, 4, itemAdapter, 17, click,
+        bind(R.layout.fragment_home, FragmentHomeBindingImpl.class, 17, click);
+        bind(R.layout.fragment_record, RecordBindingImpl.class, 18, create(RecordViewModel.class));
+        bind(R.layout.fragment_my_audio, MyAudioBindingImpl.class, 1, adapter, 17, click, 18, create(MyAudioViewModel.class));
+        bind(R.layout.fragment_import_audio, FragmentImportAudioBindingImpl.class, 3, adapter, 1, adapter, 18, create(ImportAudioViewModel.class));
+        bind(R.layout.fragment_text_to_speech, TextToSpeechFragmentBindingImpl.class, 18, create(TextToSpeechViewModel.class));
+        bind(R.layout.fragment_edit, FragmentEditBindingImpl.class, 18, create(EditViewModel.class), 14, playing);
+        bind(R.layout.fragment_cut_trim_dialog, FragmentCutTrimDialogBindingImpl.class, 17, click, 18, create(CutTrimViewModel.class), 14, playing);
+        bind(R.layout.fragment_effect, FragmentEffectBindingImpl.class, 2, itemAdapter, 4, itemAdapter, 17, click,
                 18, create(EffectViewModel.class), 14, playing);
-        bind(R.layout.fragment_merge, MainContentBinding.class, 17, click, 1, adapter, 18, create(MergeViewModel.class));
-        bind(R.layout.fragment_dialog_merge, EditActionBinding.class, 1, itemAdapter, 17, click, 18, create(MergeDialogViewModel.class));
-        bind(R.layout.layout_loading, StateTextBinding.class, 7, new MutableLiveData<>(new LoadingState(true, 203, "Merging")));
+        bind(R.layout.fragment_merge, MergeListBindingImpl.class, 17, click, 1, adapter, 18, create(MergeViewModel.class));
+        bind(R.layout.fragment_dialog_merge, FragmentDialogMergeBindingImpl.class, 1, itemAdapter, 17, click, 18, create(MergeDialogViewModel.class));
+        bind(R.layout.layout_loading, LayoutLoadingBindingImpl.class, 7, new MutableLiveData<>(new LoadingState(true, 203, "Merging")));
     }
 
     @Test
@@ -100,7 +100,7 @@ public class LayoutBindingTest {
         Effect effect = new Effect(1, R.drawable.ic_effect_helium, "Helium", null);
         Stack<Effect> effects = new Stack<>();
         effects.push(effect);
-        bind(R.layout.item_effect, FolderSelectionBindingImpl.class, 8, effect, 10, new MutableLiveData<>(effects));
+        bind(R.layout.item_effect, ItemEffectBindingImpl.class, 8, effect, 10, new MutableLiveData<>(effects));
         Stack<String> speeds = new Stack<>();
         speeds.push("2");
         bind(R.layout.item_speed, SpeedItemBindingImpl.class, 8, "2", 10, new MutableLiveData<>(speeds));
@@ -111,20 +111,20 @@ public class LayoutBindingTest {
             @Override public void onAudioPlay(View viewPlay, AppAudio item, int itemPosition) { }
             @Override public void onAudioMore(View moreButton, AppAudio item, int itemPosition) { }
         };
-        bind(R.layout.item_import_audio, AudioItemBindingImpl.class, 8, audio, 9, 0, 6, new MutableLiveData<>(0), 11, handler);
+        bind(R.layout.item_import_audio, ImportAudioItemBindingImpl.class, 8, audio, 9, 0, 6, new MutableLiveData<>(0), 11, handler);
         MutableLiveData<String> playingPath = new MutableLiveData<>(audio.getFilePath());
-        bind(R.layout.item_merge_audio, ItemAudioBindingImpl.class, 8, audio, 9, 0, 12, playingPath, 11, itemListener);
+        bind(R.layout.item_merge_audio, ItemMergeAudioBindingImpl.class, 8, audio, 9, 0, 12, playingPath, 11, itemListener);
         MyAudioItemListener info = new MyAudioItemListener() {
             @Override public String getPlayingPath() { return ""; }
             @Override public void togglePlay(View viewPlay, AppAudio item, int itemPosition, int parentIndex) { }
             @Override public void onMoreClick(View moreButton, AppAudio item, int itemPosition) { }
         };
-        bind(R.layout.item_my_audio_child, AudioItemBinding.class, 16, 0, 8, audio, 9, 0, 12, playingPath, 11, info);
-        bind(R.layout.item_my_audio_parent, DividerItemBinding.class,
+        bind(R.layout.item_my_audio_child, ItemMyAudioChildBindingImpl.class, 16, 0, 8, audio, 9, 0, 12, playingPath, 11, info);
+        bind(R.layout.item_my_audio_parent, ItemMyAudioParentBindingImpl.class,
                 8, new AudioGroup("Today", 1700000000L, new ArrayList<>(Arrays.asList(audio))), 1, adapter);
         Stack<AppAudio> selected = new Stack<>();
         selected.push(audio);
-        bind(R.layout.item_select_merge_audio, MergeItemBinding.class,
+        bind(R.layout.item_select_merge_audio, ItemSelectMergeAudioBindingImpl.class,
                 8, audio, 12, playingPath, 11, itemListener, 9, 0, 10, new MutableLiveData<>(selected));
         bind(R.layout.item_default, ContentBindingImpl.class, 8, new app.ui.adapter.callback.Item() { }, 19, 0, 20, 1, 21, new MutableLiveData<>(), 17, click, 22, new ArrayList<>());
     }

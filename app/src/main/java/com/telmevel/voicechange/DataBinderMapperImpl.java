@@ -8,29 +8,29 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding2.ObserverLayoutBinding;
-import app.databinding2.RecordLayoutBinding;
-import app.databinding2.FolderSelectionBindingImpl;
+import app.databinding2.ActivityMainBindingImpl;
+import app.databinding2.TextToSpeechFragmentBindingImpl;
+import app.databinding2.ItemEffectBindingImpl;
 import app.databinding2.MoreMenuDialogBindingImpl;
 import app.databinding2.FolderImportItemBindingImpl;
 import app.databinding2.RenameAudioDialogBindingImpl;
-import app.databinding2.AudioItemBindingImpl;
+import app.databinding2.ImportAudioItemBindingImpl;
 import app.databinding2.DialogSortBindingImpl;
-import app.databinding2.ItemAudioBindingImpl;
-import app.databinding2.FragmentAudioEditBindingImpl;
-import app.databinding2.EditActionBinding;
-import app.databinding2.AudioItemBinding;
-import app.databinding2.AudioEditBinding;
-import app.databinding2.DividerItemBinding;
-import app.databinding2.HomeFragmentBinding;
-import app.databinding2.MergeItemBinding;
-import app.databinding2.RecordFragmentBindingImpl;
+import app.databinding2.ItemMergeAudioBindingImpl;
+import app.databinding2.FragmentCutTrimDialogBindingImpl;
+import app.databinding2.FragmentDialogMergeBindingImpl;
+import app.databinding2.ItemMyAudioChildBindingImpl;
+import app.databinding2.FragmentEditBindingImpl;
+import app.databinding2.ItemMyAudioParentBindingImpl;
+import app.databinding2.FragmentEffectBindingImpl;
+import app.databinding2.ItemSelectMergeAudioBindingImpl;
+import app.databinding2.FragmentHomeBindingImpl;
 import app.databinding2.SpeedItemBindingImpl;
-import app.databinding2.FragmentAudioListBinding;
-import app.databinding2.StateTextBinding;
-import app.databinding2.MainContentBinding;
+import app.databinding2.FragmentImportAudioBindingImpl;
+import app.databinding2.LayoutLoadingBindingImpl;
+import app.databinding2.MergeListBindingImpl;
+import app.databinding2.MyAudioBindingImpl;
 import app.databinding2.RecordBindingImpl;
-import app.databinding2.RecordBinding2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -156,13 +156,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Every case returns or throws, and layoutIdMap only yields 1 to 23. The final null is
       // therefore reached only for unmapped layouts.
       switch(localizedLayoutId) {
-        // Binding classes do not follow the layout names, so keep the class named in each case
-        // when editing; for example, activity_main builds ObserverLayoutBinding.
         case  LAYOUT_ACTIVITY_MAIN: {
           // The tag must match exactly, including the _0 suffix; a different tag on a mapped
           // layout throws rather than returning null.
           if ("layout/activity_main_0".equals(tag)) {
-            return new ObserverLayoutBinding(bindingComponent, view);
+            return new ActivityMainBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
         }
@@ -186,67 +184,67 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTCUTTRIMDIALOG: {
           if ("layout/fragment_cut_trim_dialog_0".equals(tag)) {
-            return new FragmentAudioEditBindingImpl(bindingComponent, view);
+            return new FragmentCutTrimDialogBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_cut_trim_dialog is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTDIALOGMERGE: {
           if ("layout/fragment_dialog_merge_0".equals(tag)) {
-            return new EditActionBinding(bindingComponent, view);
+            return new FragmentDialogMergeBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_dialog_merge is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTEDIT: {
           if ("layout/fragment_edit_0".equals(tag)) {
-            return new AudioEditBinding(bindingComponent, view);
+            return new FragmentEditBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_edit is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTEFFECT: {
           if ("layout/fragment_effect_0".equals(tag)) {
-            return new HomeFragmentBinding(bindingComponent, view);
+            return new FragmentEffectBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_effect is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTHOME: {
           if ("layout/fragment_home_0".equals(tag)) {
-            return new RecordFragmentBindingImpl(bindingComponent, view);
+            return new FragmentHomeBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTIMPORTAUDIO: {
           if ("layout/fragment_import_audio_0".equals(tag)) {
-            return new FragmentAudioListBinding(bindingComponent, view);
+            return new FragmentImportAudioBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_import_audio is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMERGE: {
           if ("layout/fragment_merge_0".equals(tag)) {
-            return new MainContentBinding(bindingComponent, view);
+            return new MergeListBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_merge is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMYAUDIO: {
           if ("layout/fragment_my_audio_0".equals(tag)) {
-            return new RecordBindingImpl(bindingComponent, view);
+            return new MyAudioBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_my_audio is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTRECORD: {
           if ("layout/fragment_record_0".equals(tag)) {
-            return new RecordBinding2(bindingComponent, view);
+            return new RecordBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_record is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTTEXTTOSPEECH: {
           if ("layout/fragment_text_to_speech_0".equals(tag)) {
-            return new RecordLayoutBinding(bindingComponent, view);
+            return new TextToSpeechFragmentBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_text_to_speech is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMEFFECT: {
           if ("layout/item_effect_0".equals(tag)) {
-            return new FolderSelectionBindingImpl(bindingComponent, view);
+            return new ItemEffectBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_effect is invalid. Received: " + tag);
         }
@@ -258,31 +256,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMIMPORTAUDIO: {
           if ("layout/item_import_audio_0".equals(tag)) {
-            return new AudioItemBindingImpl(bindingComponent, view);
+            return new ImportAudioItemBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_import_audio is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMMERGEAUDIO: {
           if ("layout/item_merge_audio_0".equals(tag)) {
-            return new ItemAudioBindingImpl(bindingComponent, view);
+            return new ItemMergeAudioBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_merge_audio is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMMYAUDIOCHILD: {
           if ("layout/item_my_audio_child_0".equals(tag)) {
-            return new AudioItemBinding(bindingComponent, view);
+            return new ItemMyAudioChildBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_my_audio_child is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMMYAUDIOPARENT: {
           if ("layout/item_my_audio_parent_0".equals(tag)) {
-            return new DividerItemBinding(bindingComponent, view);
+            return new ItemMyAudioParentBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_my_audio_parent is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSELECTMERGEAUDIO: {
           if ("layout/item_select_merge_audio_0".equals(tag)) {
-            return new MergeItemBinding(bindingComponent, view);
+            return new ItemSelectMergeAudioBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_select_merge_audio is invalid. Received: " + tag);
         }
@@ -294,7 +292,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_LAYOUTLOADING: {
           if ("layout/layout_loading_0".equals(tag)) {
-            return new StateTextBinding(bindingComponent, view);
+            return new LayoutLoadingBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for layout_loading is invalid. Received: " + tag);
         }

@@ -11,7 +11,7 @@ import android.os.Looper;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 
-import app.databinding2.ObserverLayoutBinding;
+import app.databinding2.ActivityMainBindingImpl;
 
 import com.base.baselibrary.utils.player.AppPlayer.Listener;
 import com.base.baselibrary.utils.player.AppPlayer.State;
@@ -40,7 +40,7 @@ public class AppStartTest {
 
     @Test
     public void appStartsOnHomeAndBackLeavesIt() {
-        assertEquals(ObserverLayoutBinding.class, activity.getBinding().getClass());
+        assertEquals(ActivityMainBindingImpl.class, activity.getBinding().getClass());
         assertEquals(R.id.homeFragment, nav().getCurrentDestination().getId());
         activity.getOnBackPressedDispatcher().onBackPressed();
         assertTrue(activity.isFinishing());

@@ -18,7 +18,7 @@ import app.audio2.ViewBindingKt;
  * Binds one audio row. Clicks on icon and animationView go through PositionClickListener to onItemClick
  * with ids 2 and 1. From there they are forwarded to waveEvent.
  */
-public class AudioItemBinding extends ItemMyAudioChildBinding implements app.ui.listener.PositionClickListener.ItemClickCallback  {
+public class ItemMyAudioChildBindingImpl extends ItemMyAudioChildBinding implements app.ui.listener.PositionClickListener.ItemClickCallback  {
 
     private static final ViewDataBinding.IncludedLayouts includes =null;
     private static final SparseIntArray viewsWithIds=null;
@@ -28,12 +28,12 @@ public class AudioItemBinding extends ItemMyAudioChildBinding implements app.ui.
     private final View.OnClickListener mCallback2;
     private final android.view.View.OnClickListener mCallback1;
 
-    public AudioItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemMyAudioChildBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The array has 5 slots, indices 0 to 4. viewsWithIds is null because every view is found
         // by its tag.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, includes, viewsWithIds));
     }
-    private AudioItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemMyAudioChildBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 is the local field count: only title, as local field 0, is observed.
         super(bindingComponent, root, 1
             , (ImageView) bindings[4]

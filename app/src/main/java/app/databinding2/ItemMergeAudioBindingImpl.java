@@ -19,7 +19,7 @@ import app.audio2.ViewBindingKt;
  * Binds one audio row. Clicks on the animation view come back through onItemClick and go on to the
  * bound ItemListener.
  */
-public class ItemAudioBindingImpl extends ItemMergeAudioBinding implements PositionClickListener.ItemClickCallback {
+public class ItemMergeAudioBindingImpl extends ItemMergeAudioBinding implements PositionClickListener.ItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -37,11 +37,11 @@ public class ItemAudioBindingImpl extends ItemMergeAudioBinding implements Posit
     @Nullable
     private final android.view.View.OnClickListener callback;
 
-    public ItemAudioBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull android.view.View root) {
+    public ItemMergeAudioBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull android.view.View root) {
         // The array has 7 slots, the largest index used being 6.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private ItemAudioBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemMergeAudioBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the count of observed local fields. Only slot 0 is used, for the title LiveData
         // registered in setTitle.
         super(bindingComponent, root, 1

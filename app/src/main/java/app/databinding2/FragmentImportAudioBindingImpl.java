@@ -30,10 +30,10 @@ import app.audio2.ViewBindingKt;
 import app.autoinject.LoadingState;
 
 /**
- * Binds the audio list screen from ImportAudioViewModel: the title, the back or close icon, the
+ * Binds the import audio screen from ImportAudioViewModel: the title, the back or close icon, the
  * sort icon, the list adapter and an included loading layout.
  */
-public class FragmentAudioListBinding extends FragmentImportAudioBinding  {
+public class FragmentImportAudioBindingImpl extends FragmentImportAudioBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(9);
@@ -61,10 +61,10 @@ public class FragmentAudioListBinding extends FragmentImportAudioBinding  {
     // dirty flag
     private long mDirtyFlags = -1L;
 
-    public FragmentAudioListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentImportAudioBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private FragmentAudioListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentImportAudioBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Three observable slots, matching onFieldChange: 0 audio file, 1 loading state, 2 sort
         // order.
         super(bindingComponent, root, 3

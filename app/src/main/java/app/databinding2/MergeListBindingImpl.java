@@ -26,7 +26,7 @@ import com.lhd.app.sccv.ShapeCardView;
 
 import java.util.Stack;
 
-public class MainContentBinding extends MergeListBinding  {
+public class MergeListBindingImpl extends MergeListBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -51,11 +51,11 @@ public class MainContentBinding extends MergeListBinding  {
     private long mDirtyFlags = -1L;
     private ClickWrapper clickWrapper;
 
-    public MainContentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public MergeListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Twelve slots, 0 to 11, indexed in the constructor below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private MainContentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private MergeListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Three observed fields: slot 0 audio list, 1 progress, 2 ui state. This matches
         // onFieldChange and the updateLiveDataRegistration calls.
         super(bindingComponent, root, 3

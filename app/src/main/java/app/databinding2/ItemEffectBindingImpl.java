@@ -13,7 +13,7 @@ import app.audio2.ViewBindingKt;
  * Binds one effect and the live stack of chosen effects to a single cell. Flag bit 0x1 is the
  * stack, 0x2 the effect and 0x4 a full rebind.
  */
-public class FolderSelectionBindingImpl extends ItemEffectBinding {
+public class ItemEffectBindingImpl extends ItemEffectBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -32,12 +32,12 @@ public class FolderSelectionBindingImpl extends ItemEffectBinding {
     // bit flags of the variables changed since the last executeBindings
     private long dirtyFlags = -1L;
 
-    public FolderSelectionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
+    public ItemEffectBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
                                       @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, includes, views));
     }
 
-    private FolderSelectionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent,
+    private ItemEffectBindingImpl(androidx.databinding.DataBindingComponent bindingComponent,
                                        View root,
                                        Object[] bindings) {
         // A local field count of 1 reserves slot 0 for the effect stack LiveData, so changes to

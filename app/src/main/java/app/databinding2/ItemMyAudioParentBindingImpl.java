@@ -21,7 +21,7 @@ import com.telmevel.voicechange.ui.custom.DispatchTouchConstraintLayout;
  * Item binding with no observed LiveData: its local field count is 0 and onFieldChange always
  * returns false. Flag bits: 0x1 item model, 0x2 adapter, 0x4 invalidate all.
  */
-public class DividerItemBinding extends ItemMyAudioParentBinding {
+public class ItemMyAudioParentBindingImpl extends ItemMyAudioParentBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
@@ -38,11 +38,11 @@ public class DividerItemBinding extends ItemMyAudioParentBinding {
     private long mDirtyFlags = -1;
 
 
-    public DividerItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemMyAudioParentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private DividerItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemMyAudioParentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (DispatchTouchConstraintLayout) bindings[0], (RecyclerView) bindings[2], (TextView) bindings[1], (View) bindings[3]);
         this.touchRoot.setTag(null);
         this.recyclerView.setTag(null);

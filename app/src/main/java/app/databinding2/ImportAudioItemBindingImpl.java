@@ -14,7 +14,7 @@ import app.ui.listener.PositionClickListener;
  * visibilities follow whether the playing position equals this row's index. Two click targets
  * forward to the handler.
  */
-public class AudioItemBindingImpl extends ImportAudioItemBinding implements PositionClickListener.ItemClickCallback {
+public class ImportAudioItemBindingImpl extends ImportAudioItemBinding implements PositionClickListener.ItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -34,10 +34,10 @@ public class AudioItemBindingImpl extends ImportAudioItemBinding implements Posi
     @Nullable
     private final android.view.View.OnClickListener mCallbackSecond;
 
-    public AudioItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ImportAudioItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private AudioItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ImportAudioItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the count of observed fields: only progress, registered as local field 0.
         super(bindingComponent, root, 1
             , (android.widget.TextView) bindings[4]

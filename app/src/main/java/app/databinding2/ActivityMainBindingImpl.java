@@ -14,7 +14,7 @@ import com.telmevel.voicechange.ui.custom.ObserverConstraintLayout;
  * Binding for a layout that has no variables and no observed fields. The only view it holds is the
  * root ObserverConstraintLayout.
  */
-public class ObserverLayoutBinding extends ActivityMainBinding {
+public class ActivityMainBindingImpl extends ActivityMainBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -30,10 +30,10 @@ public class ObserverLayoutBinding extends ActivityMainBinding {
         sViewsWithIds = null;
     }
 
-    public ObserverLayoutBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityMainBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private ObserverLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityMainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 local fields, so onFieldChange is never reached with a slot to handle.
         super(bindingComponent, root, 0
             , (ObserverConstraintLayout) bindings[0]

@@ -24,10 +24,10 @@ import app.audio2.ViewBindingKt;
 import app.audio.edit.CutTrimViewModel;
 
 /**
- * Binds the audio edit screen. Most values come from LiveData on the bound CutTrimViewModel, and
+ * Binds the cut and trim dialog. Most values come from LiveData on the bound CutTrimViewModel, and
  * the play icon comes from a separate player-state LiveData.
  */
-public class FragmentAudioEditBindingImpl extends FragmentCutTrimDialogBinding {
+public class FragmentCutTrimDialogBindingImpl extends FragmentCutTrimDialogBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -57,10 +57,10 @@ public class FragmentAudioEditBindingImpl extends FragmentCutTrimDialogBinding {
      */
     private ClickListenerImpl clickListenerImpl;
 
-    public FragmentAudioEditBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull android.view.View root) {
+    public FragmentCutTrimDialogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull android.view.View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private FragmentAudioEditBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentCutTrimDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 7 is the number of observed LiveData slots, matching cases 0 to 6 in onFieldChange.
         super(bindingComponent, root, 7
             , (com.lhd.audiowave.AudioWaveView) bindings[10]

@@ -34,10 +34,11 @@ import com.telmevel.voicechange.R;
 import com.lhd.wavespeech.views.WaveSpeechView;
 
 /**
- * Binds a TextToSpeechViewModel to the record screen. Each bit of mDirtyFlags marks one input: 0x1 to
- * 0x40 are LiveData slots 0 to 6, 0x80 is the viewModel and 0x100 means rebind everything.
+ * Binds a TextToSpeechViewModel to the text-to-speech screen. Each bit of mDirtyFlags marks one
+ * input: 0x1 to 0x40 are LiveData slots 0 to 6, 0x80 is the viewModel and 0x100 means rebind
+ * everything.
  */
-public class RecordLayoutBinding extends TextToSpeechFragmentBinding {
+public class TextToSpeechFragmentBindingImpl extends TextToSpeechFragmentBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -48,8 +49,8 @@ public class RecordLayoutBinding extends TextToSpeechFragmentBinding {
     private InverseBindingListener mTitleCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg_0 = TextViewBindingAdapter.getTextString(RecordLayoutBinding.this.edtMain);
-            TextToSpeechViewModel viewModel = RecordLayoutBinding.this.viewModel;
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(TextToSpeechFragmentBindingImpl.this.edtMain);
+            TextToSpeechViewModel viewModel = TextToSpeechFragmentBindingImpl.this.viewModel;
             // Text typed while there is no viewModel, or while its title LiveData is null, is not
             // stored anywhere.
             if (viewModel != null) {
@@ -68,7 +69,7 @@ public class RecordLayoutBinding extends TextToSpeechFragmentBinding {
     private final LayoutLoadingBinding mLoadingInclude;
     @NonNull
     private final ProgressBar mProgress;
-    private RecordLayoutBinding.ClickHandler mClickHandler;
+    private TextToSpeechFragmentBindingImpl.ClickHandler mClickHandler;
     // dirty flag
     private long mDirtyFlags = -1L;
 
@@ -83,10 +84,10 @@ public class RecordLayoutBinding extends TextToSpeechFragmentBinding {
         sViewsWithIds.put(R.id.cvContent, 12);
     }
 
-    public RecordLayoutBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public TextToSpeechFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    private RecordLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private TextToSpeechFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 7 is the number of observed LiveData slots, matching cases 0 to 6 in onFieldChange.
         super(bindingComponent, root, 7
             , (RelativeLayout) bindings[11]
@@ -288,7 +289,7 @@ public class RecordLayoutBinding extends TextToSpeechFragmentBinding {
         boolean viewModelSpeechRecognizerStateSpeaking = false;
         int viewModelSpeechRecognizerIsLoadingGetValue_1ViewVISIBLEViewGONE = 0;
         Drawable viewModelRecordingGetValueViewDrawableGetDrawableIcTtsRecordEnableViewDrawableGetDrawableIcTtsRecord = null;
-        RecordLayoutBinding.ClickHandler viewModelClickHandler = null;
+        TextToSpeechFragmentBindingImpl.ClickHandler viewModelClickHandler = null;
         MutableLiveData<LoadingState> viewModelEffects = null;
         String viewModelLabelGetValue = null;
         boolean statusTextVisible = false;
@@ -443,7 +444,7 @@ public class RecordLayoutBinding extends TextToSpeechFragmentBinding {
             if ((dirtyFlags & 0x180L) != 0) {
                 if(viewModel != null) {
                     if(mClickHandler == null) {
-                        mClickHandler = new RecordLayoutBinding.ClickHandler();
+                        mClickHandler = new TextToSpeechFragmentBindingImpl.ClickHandler();
                     }
                     viewModelClickHandler = mClickHandler.setModel(viewModel);
                 }
@@ -580,7 +581,7 @@ public class RecordLayoutBinding extends TextToSpeechFragmentBinding {
          * listener.
          */
         private TextToSpeechViewModel value;
-        public RecordLayoutBinding.ClickHandler setModel(TextToSpeechViewModel value) {
+        public TextToSpeechFragmentBindingImpl.ClickHandler setModel(TextToSpeechViewModel value) {
             this.value = value;
             return value == null ? null : this;
         }

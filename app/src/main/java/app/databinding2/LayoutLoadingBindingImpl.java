@@ -19,7 +19,7 @@ import app.autoinject.LoadingState;
  * reports loading. The title shows the state's message and is hidden only when that message is an
  * empty string.
  */
-public class StateTextBinding extends LayoutLoadingBinding  {
+public class LayoutLoadingBindingImpl extends LayoutLoadingBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -33,12 +33,12 @@ public class StateTextBinding extends LayoutLoadingBinding  {
     // runtime
     private long mDirtyFlags = -1L;
 
-    public StateTextBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public LayoutLoadingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Two binding slots: 0 is the root layout and 1 is the title. There are no includes and no
         // id-only views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private StateTextBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private LayoutLoadingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed field; slot 0 is the loading state.
         super(bindingComponent, root, 1
         );

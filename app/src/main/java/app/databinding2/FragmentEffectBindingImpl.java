@@ -22,7 +22,7 @@ import app.autoinject.LoadingState;
 import app.ui.select.AudioItem;
 
 @SuppressWarnings({"unchecked","deprecation"})
-public class HomeFragmentBinding extends FragmentEffectBinding  {
+public class FragmentEffectBindingImpl extends FragmentEffectBinding  {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts;
@@ -62,10 +62,10 @@ public class HomeFragmentBinding extends FragmentEffectBinding  {
     // listeners
     private ClickListenerHolder mClickListenerHolder;
 
-    public HomeFragmentBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+    public FragmentEffectBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 18, includedLayouts, viewsWithIds));
     }
-    private HomeFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentEffectBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 4 is the number of observed LiveData fields. It must match localFieldId 0 to 3 used
         // by updateLiveDataRegistration and onFieldChange.
         super(bindingComponent, root, 4

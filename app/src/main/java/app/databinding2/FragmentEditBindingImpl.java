@@ -34,7 +34,7 @@ import com.lhd.audiowave.AudioWaveView;
  * Binding for the audio edit screen, with one included loading layout. Every mask tested in
  * executeBindings contains 0x40, so invalidating everything rewrites every view.
  */
-public class AudioEditBinding extends FragmentEditBinding {
+public class FragmentEditBindingImpl extends FragmentEditBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -70,11 +70,11 @@ public class AudioEditBinding extends FragmentEditBinding {
     // bits 0-4: observed LiveData fields, 5: controller, 6: invalidate all
     private long mDirtyFlags = -1L;
 
-    public AudioEditBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentEditBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
 
-    private AudioEditBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentEditBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 5 is the number of observed LiveData slots, matching localFieldId 0-4 in onFieldChange.
         super(bindingComponent
                 , root

@@ -19,10 +19,10 @@ import app.audio2.ViewBindingKt;
 import app.ui.select.AudioItem;
 
 /**
- * Binds the edit action dialog. titleView and messageView share one debounced click listener,
- * recyclerView shows the audio item, and actionView gets the merge text.
+ * Binds the merge screen's add-more dialog. titleView and messageView share one debounced click
+ * listener, recyclerView shows the audio item, and actionView gets the merge text.
  */
-public class EditActionBinding extends FragmentDialogMergeBinding  {
+public class FragmentDialogMergeBindingImpl extends FragmentDialogMergeBinding  {
 
     private static final ViewDataBinding.IncludedLayouts includes =null;
     private static final SparseIntArray viewsWithIds;
@@ -37,12 +37,12 @@ public class EditActionBinding extends FragmentDialogMergeBinding  {
     // variables
     private ClickListenerWrapper clickWrapper;
 
-    public EditActionBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentDialogMergeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The array has 6 slots, indices 0 to 5, which must match the casts in the private
         // constructor.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, includes, viewsWithIds));
     }
-    private EditActionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentDialogMergeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[4]
             , (TextView) bindings[3]

@@ -18,10 +18,10 @@ import com.telmevel.voicechange.R;
 import pl.droidsonroids.gif.GifImageView;
 
 /**
- * Binds the record screen: every clickable child goes through one shared click delegate, and the
+ * Binds the home screen: every clickable child goes through one shared click delegate, and the
  * background image loads only on a full invalidation.
  */
-public class RecordFragmentBindingImpl extends FragmentHomeBinding  {
+public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -43,10 +43,10 @@ public class RecordFragmentBindingImpl extends FragmentHomeBinding  {
     // dirty flag
     private long mDirtyFlags = -1L;
 
-    public RecordFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentHomeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private RecordFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentHomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (LinearLayout) bindings[2]
             , (LinearLayout) bindings[4]
@@ -131,7 +131,7 @@ public class RecordFragmentBindingImpl extends FragmentHomeBinding  {
             mDirtyFlags = 0;
         }
         android.view.View.OnClickListener clickHandler = mClickHandler;
-        app.databinding2.RecordFragmentBindingImpl.ClickDelegate clickHandlerInt = null;
+        app.databinding2.FragmentHomeBindingImpl.ClickDelegate clickHandlerInt = null;
 
         // With a null handler clickHandlerInt stays null, and null is what reaches
         // onDebouncedClick for every view.

@@ -19,7 +19,7 @@ import app.audio2.ViewBindingKt;
 import app.core.item.ItemListener;
 
 @SuppressWarnings({"unchecked","deprecation"})
-public class MergeItemBinding extends ItemSelectMergeAudioBinding implements app.ui.listener.PositionClickListener.ItemClickCallback  {
+public class ItemSelectMergeAudioBindingImpl extends ItemSelectMergeAudioBinding implements app.ui.listener.PositionClickListener.ItemClickCallback  {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts;
@@ -38,10 +38,10 @@ public class MergeItemBinding extends ItemSelectMergeAudioBinding implements app
     @Nullable
     private final android.view.View.OnClickListener mCallback1;
 
-    public MergeItemBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+    public ItemSelectMergeAudioBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, includedLayouts, viewsWithIds));
     }
-    private MergeItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemSelectMergeAudioBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two observed fields: title as local field 0 and audioStack as local field 1.
         super(bindingComponent, root, 2
             , (com.lhd.animation_view.AnimationImageView) bindings[1]
