@@ -28,7 +28,7 @@ public class ImportAudioItemBindingImpl extends ImportAudioItemBinding implement
     }
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout rootLayout2;
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     @Nullable
     private final android.view.View.OnClickListener mCallbackFirst;
     @Nullable
@@ -50,8 +50,8 @@ public class ImportAudioItemBindingImpl extends ImportAudioItemBinding implement
         // afterwards.
         this.durationText.setTag(null);
         this.animationView.setTag(null);
-        this.rootLayout2 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
-        this.rootLayout2.setTag(null);
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
         this.nameText.setTag(null);
         this.subtitleText.setTag(null);
         setRootTag(root);
@@ -180,8 +180,7 @@ public class ImportAudioItemBindingImpl extends ImportAudioItemBinding implement
         java.lang.Integer progressGetValue = null;
         app.audio.AppAudio audio = this.audio;
         androidx.lifecycle.MutableLiveData<java.lang.Integer> progress = this.progress;
-        boolean progressIndex = false;
-        boolean progressIndex2 = false;
+        boolean isPlaying = false;
         java.lang.Integer index = this.index;
         android.graphics.drawable.Drawable dynamicGetDrawableAnimationV2 = null;
         java.lang.String audioGetNameWithoutExtension = null;
@@ -202,10 +201,8 @@ public class ImportAudioItemBindingImpl extends ImportAudioItemBinding implement
                 progressGetValue = (progress != null) ? progress.getValue() : null;
 
                 // read progress.getValue() == index
-                progressIndex = java.util.Objects.equals(progressGetValue, index);
-                // read progress.getValue() != index
-                progressIndex2 = !java.util.Objects.equals(progressGetValue, index);
-                if(progressIndex) {
+                isPlaying = java.util.Objects.equals(progressGetValue, index);
+                if(isPlaying) {
                         dirtyFlags |= 0x40L;
                 }
                 else {
@@ -214,14 +211,14 @@ public class ImportAudioItemBindingImpl extends ImportAudioItemBinding implement
 
                 // read progress.getValue() == index ? @drawable/ic_item_audio_play : @drawable/ic_item_audio_not_play
                 dynamicGetDrawableAnimationV2 = AppCompatResources.getDrawable(this.animationView.getContext(),
-                        progressIndex ? com.telmevel.voicechange.R.drawable.ic_item_audio_play
+                        isPlaying ? com.telmevel.voicechange.R.drawable.ic_item_audio_play
                         : com.telmevel.voicechange.R.drawable.ic_item_audio_not_play);
         }
         if ((dirtyFlags & 0x15L) != 0) {
-                this.durationText.setVisibility(app.audio2.ViewBindingKt.toVisibility(progressIndex));
+                this.durationText.setVisibility(app.audio2.ViewBindingKt.toVisibility(isPlaying));
                 androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.animationView, dynamicGetDrawableAnimationV2);
                 app.audio2.ViewBindingKt.imgSetAnimationPlay(this.animationView, index, progressGetValue);
-                this.nameText.setVisibility(app.audio2.ViewBindingKt.toVisibility(progressIndex2));
+                this.nameText.setVisibility(app.audio2.ViewBindingKt.toVisibility(!isPlaying));
         }
         // Click targets are hooked only on the initial bind. The callbacks read handler, audio and
         // index at click time, so later changes need no rehook.

@@ -119,15 +119,15 @@ public class ItemMyAudioParentBindingImpl extends ItemMyAudioParentBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        AudioGroup itemItemModel = mItemModel;
+        AudioGroup itemModel = mItemModel;
         RecyclerView.Adapter adapter = mAdapter;
-        String itemItemModelTitle = null;
+        String itemModelName = null;
 
         // Item model or invalidate-all. A null item writes a null title.
         if ((dirtyFlags & 0x5L) != 0) {
-            if (itemItemModel != null) {
+            if (itemModel != null) {
                 // read itemModel.title
-                itemItemModelTitle = itemItemModel.getName();
+                itemModelName = itemModel.getName();
             }
         }
         // The adapter is applied only when it or everything changed, so a new item model leaves it
@@ -136,7 +136,7 @@ public class ItemMyAudioParentBindingImpl extends ItemMyAudioParentBinding {
             ViewBindingKt.applyAdapter(this.recyclerView, adapter);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            TextViewBindingAdapter.setText(this.title, itemItemModelTitle);
+            TextViewBindingAdapter.setText(this.title, itemModelName);
         }
     }
 }

@@ -44,7 +44,7 @@ public class MergeListBindingImpl extends MergeListBinding  {
     @NonNull
     private final ProgressBar progressBar;
     @NonNull
-    private final TextView titleText2;
+    private final TextView mboundView5;
     @NonNull
     private final LinearLayout container;
     // runtime
@@ -77,8 +77,8 @@ public class MergeListBindingImpl extends MergeListBinding  {
         this.rootLayout.setTag(null);
         this.progressBar = ((ProgressBar) bindings[10]);
         this.progressBar.setTag(null);
-        this.titleText2 = ((TextView) bindings[5]);
-        this.titleText2.setTag(null);
+        this.mboundView5 = ((TextView) bindings[5]);
+        this.mboundView5.setTag(null);
         this.container = ((LinearLayout) bindings[8]);
         this.container.setTag(null);
         this.emptyText.setTag(null);
@@ -259,7 +259,7 @@ public class MergeListBindingImpl extends MergeListBinding  {
                     audioListSize = audioListValue.size();
                 }
 
-                // Example: size 1 gives below-two, so cardTop and titleText2 get
+                // Example: size 1 gives below-two, so cardTop and mboundView5 get
                 // toVisibility(true) and the title alpha is 0.4f. Size 3 gives alpha 1.0f. An
                 // empty or missing list counts as size 0.
                 audioListSizeAtLeastTwo = audioListSize >= 2;
@@ -333,7 +333,7 @@ public class MergeListBindingImpl extends MergeListBinding  {
         if ((dirtyFlags & 0x61L) != 0) {
             this.cardTop.setVisibility(ViewBindingKt.toVisibility(audioListSizeBelowTwo));
             this.cardBottom.setVisibility(ViewBindingKt.toVisibility(audioListSizeAtLeastTwo));
-            this.titleText2.setVisibility(ViewBindingKt.toVisibility(audioListSizeBelowTwo));
+            this.mboundView5.setVisibility(ViewBindingKt.toVisibility(audioListSizeBelowTwo));
             this.emptyText.setVisibility(ViewBindingKt.toVisibility(audioListSizeAtLeastTwo));
             // setAlpha needs API 11 or later.
             if(getBuildSdkInt() >= Build.VERSION_CODES.HONEYCOMB) {
