@@ -183,7 +183,7 @@ fun ImageView.setImageRecordReset(drawable: Drawable?){
 @BindingAdapter("pager_swipe_able")
 fun SwipeLayout.setSwipeAble(swipe: Boolean?){
     swipe?.let {
-        this.setAbleSwipe(it)
+        this.setSwipeEnabled(it)
     }
 }
 

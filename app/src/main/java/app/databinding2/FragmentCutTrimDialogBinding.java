@@ -60,11 +60,11 @@ public abstract class FragmentCutTrimDialogBinding extends ViewDataBinding {
   public View.OnClickListener mClickListener;
 
   /**
-   * The wave listener is typed as CutTrimViewModel itself, so only that view model can be bound
+   * The view model is typed as CutTrimViewModel itself, so only that view model can be bound
    * here.
    */
   @Bindable
-  public CutTrimViewModel mWaveListener;
+  public CutTrimViewModel mViewModel;
 
   public FragmentCutTrimDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AudioWaveView waveView, TextView startTime, TextView endTime, ImageView playButton,
@@ -95,11 +95,11 @@ public abstract class FragmentCutTrimDialogBinding extends ViewDataBinding {
     return mClickListener;
   }
 
-  public abstract void setWaveListener(@Nullable CutTrimViewModel waveListener);
+  public abstract void setViewModel(@Nullable CutTrimViewModel viewModel);
 
   @Nullable
-  public CutTrimViewModel getWaveListener() {
-    return mWaveListener;
+  public CutTrimViewModel getViewModel() {
+    return mViewModel;
   }
 
   @NonNull

@@ -137,7 +137,7 @@ public class FragmentCutTrimDialogBindingImpl extends FragmentCutTrimDialogBindi
             setClickListener((android.view.View.OnClickListener) variable);
         }
         else if (18 == variableId) {
-            setWaveListener((CutTrimViewModel) variable);
+            setViewModel((CutTrimViewModel) variable);
         }
         else if (14 == variableId) {
             setPlayerState((MutableLiveData<AppPlayer.State>) variable);
@@ -262,8 +262,8 @@ public class FragmentCutTrimDialogBindingImpl extends FragmentCutTrimDialogBindi
      * and re-registers all six of its LiveData.
      */
     @Override
-    public void setWaveListener(@Nullable CutTrimViewModel WaveListener) {
-        this.mWaveListener = WaveListener;
+    public void setViewModel(@Nullable CutTrimViewModel ViewModel) {
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
@@ -283,7 +283,7 @@ public class FragmentCutTrimDialogBindingImpl extends FragmentCutTrimDialogBindi
             mDirtyFlags = 0;
         }
         android.view.View.OnClickListener clickListener = mClickListener;
-        CutTrimViewModel waveListener = mWaveListener;
+        CutTrimViewModel viewModel = mViewModel;
         MutableLiveData<AppPlayer.State> playerState = mPlayerState;
         ClickListenerImpl clickListenerValue = null;
         java.lang.String trimText = null;
@@ -312,8 +312,8 @@ public class FragmentCutTrimDialogBindingImpl extends FragmentCutTrimDialogBindi
         if ((dirtyFlags & 0x33fL) != 0) {
             if ((dirtyFlags & 0x301L) != 0) {
                 MutableLiveData<AudioWaveView.Mode> waveState = null;
-                if (waveListener != null) {
-                    waveState = waveListener.getWaveState();
+                if (viewModel != null) {
+                    waveState = viewModel.getWaveState();
                 }
                 // Registration still runs when waveState is null, so a LiveData from an earlier
                 // view model stops being observed.
@@ -329,8 +329,8 @@ public class FragmentCutTrimDialogBindingImpl extends FragmentCutTrimDialogBindi
 
             if ((dirtyFlags & 0x302L) != 0) {
                 MutableLiveData<AppAudio> audioItem = null;
-                if (waveListener != null) {
-                    audioItem = waveListener.getAudioItem();
+                if (viewModel != null) {
+                    audioItem = viewModel.getAudioItem();
                 }
                 updateLiveDataRegistration(1, audioItem);
                 AppAudio audioItemValue = audioItem != null ? audioItem.getValue() : null;
@@ -341,8 +341,8 @@ public class FragmentCutTrimDialogBindingImpl extends FragmentCutTrimDialogBindi
 
             if ((dirtyFlags & 0x304L) != 0) {
                 MutableLiveData<java.lang.Boolean> saveEnabled = null;
-                if (waveListener != null) {
-                    saveEnabled = waveListener.getSaveEnabled();
+                if (viewModel != null) {
+                    saveEnabled = viewModel.getSaveEnabled();
                 }
                 updateLiveDataRegistration(2, saveEnabled);
                 // A missing value unboxes to false and gives the disabled background and colour.
@@ -363,8 +363,8 @@ public class FragmentCutTrimDialogBindingImpl extends FragmentCutTrimDialogBindi
 
             if ((dirtyFlags & 0x308L) != 0) {
                 MutableLiveData<java.lang.String> title = null;
-                if (waveListener != null) {
-                    title = waveListener.getTitle();
+                if (viewModel != null) {
+                    title = viewModel.getTitle();
                 }
                 updateLiveDataRegistration(3, title);
                 if (title != null) {
@@ -374,8 +374,8 @@ public class FragmentCutTrimDialogBindingImpl extends FragmentCutTrimDialogBindi
 
             if ((dirtyFlags & 0x310L) != 0) {
                 MutableLiveData<AppAudio> item = null;
-                if (waveListener != null) {
-                    item = waveListener.getItem();
+                if (viewModel != null) {
+                    item = viewModel.getItem();
                 }
                 updateLiveDataRegistration(4, item);
                 AppAudio itemValue = item != null ? item.getValue() : null;
@@ -386,8 +386,8 @@ public class FragmentCutTrimDialogBindingImpl extends FragmentCutTrimDialogBindi
             }
 
             if ((dirtyFlags & 0x320L) != 0) {
-                if (waveListener != null) {
-                    progress = waveListener.getProgress();
+                if (viewModel != null) {
+                    progress = viewModel.getProgress();
                 }
                 updateLiveDataRegistration(5, progress);
                 if (progress != null) {

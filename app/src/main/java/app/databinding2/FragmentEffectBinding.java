@@ -36,9 +36,9 @@ public abstract class FragmentEffectBinding extends ViewDataBinding {
     @Bindable
     public EffectViewModel viewModel;
     @Bindable
-    public AudioItem firstEffect;
+    public AudioItem adapterEffect;
     @Bindable
-    public AudioItem secondEffect;
+    public AudioItem adapterSpeed;
 
     @NonNull
     public final AudioWaveView audioWave;
@@ -108,13 +108,13 @@ public abstract class FragmentEffectBinding extends ViewDataBinding {
      * The getters only read the fields. They may return null for any value that was never set.
      */
     @Nullable
-    public AudioItem getFirstEffect() {
-        return firstEffect;
+    public AudioItem getAdapterEffect() {
+        return adapterEffect;
     }
 
     @Nullable
-    public AudioItem getSecondEffect() {
-        return secondEffect;
+    public AudioItem getAdapterSpeed() {
+        return adapterSpeed;
     }
 
     @Nullable
@@ -136,8 +136,8 @@ public abstract class FragmentEffectBinding extends ViewDataBinding {
      * The setters are the path that can flag a change. A plain field write changes nothing on
      * screen.
      */
-    public abstract void setFirstEffect(@Nullable AudioItem firstEffect);
-    public abstract void setSecondEffect(@Nullable AudioItem secondEffect);
+    public abstract void setAdapterEffect(@Nullable AudioItem adapterEffect);
+    public abstract void setAdapterSpeed(@Nullable AudioItem adapterSpeed);
     public abstract void setPlayerState(@Nullable MutableLiveData<AppPlayer.State> playerState);
     public abstract void setClickListener(@Nullable View.OnClickListener clickListener);
     public abstract void setViewModel(@Nullable EffectViewModel viewModel);

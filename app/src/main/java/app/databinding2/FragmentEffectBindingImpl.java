@@ -143,10 +143,10 @@ public class FragmentEffectBindingImpl extends FragmentEffectBinding  {
         // id fails in the cast.
         boolean variableSet = true;
         if (4 == variableId) {
-            setSecondEffect((app.ui.select.AudioItem) variable);
+            setAdapterSpeed((app.ui.select.AudioItem) variable);
         }
         else if (2 == variableId) {
-            setFirstEffect((app.ui.select.AudioItem) variable);
+            setAdapterEffect((app.ui.select.AudioItem) variable);
         }
         else if (17 == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
@@ -164,8 +164,8 @@ public class FragmentEffectBindingImpl extends FragmentEffectBinding  {
     }
 
     @Override
-    public void setFirstEffect(@Nullable AudioItem firstEffect) {
-        this.firstEffect = firstEffect;
+    public void setAdapterEffect(@Nullable AudioItem adapterEffect) {
+        this.adapterEffect = adapterEffect;
         synchronized(this) {
             // Only the recycler adapter depends on this bit, through mask 0x120. For example,
             // setting 0x20 makes 0x120 & 0x20 nonzero, so only that adapter is rebound.
@@ -176,8 +176,8 @@ public class FragmentEffectBindingImpl extends FragmentEffectBinding  {
     }
 
     @Override
-    public void setSecondEffect(@Nullable AudioItem secondEffect) {
-        this.secondEffect = secondEffect;
+    public void setAdapterSpeed(@Nullable AudioItem adapterSpeed) {
+        this.adapterSpeed = adapterSpeed;
         synchronized(this) {
             // Drives only mboundView11's adapter, through mask 0x110.
             mDirtyFlags |= 0x10L;
@@ -292,8 +292,8 @@ public class FragmentEffectBindingImpl extends FragmentEffectBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        AudioItem secondEffect = this.secondEffect;
-        AudioItem firstEffect = this.firstEffect;
+        AudioItem adapterSpeed = this.adapterSpeed;
+        AudioItem adapterEffect = this.adapterEffect;
         android.view.View.OnClickListener clickListener = this.clickListener;
         EffectViewModel viewModel = this.viewModel;
         LiveData<AppPlayer.State> playerState = this.playerState;
@@ -424,7 +424,7 @@ public class FragmentEffectBindingImpl extends FragmentEffectBinding  {
             TextViewBindingAdapter.setText(this.hintLabel, titleText);
         }
         if ((dirtyFlags & 0x110L) != 0) {
-            ViewBindingKt.applyAdapter(this.mboundView11, secondEffect);
+            ViewBindingKt.applyAdapter(this.mboundView11, adapterSpeed);
         }
         if ((dirtyFlags & 0x184L) != 0) {
             // The LiveData itself is passed down, not its value, so the included binding reads it
@@ -432,7 +432,7 @@ public class FragmentEffectBindingImpl extends FragmentEffectBinding  {
             this.mboundView13.setLoadingState(viewModelEffectList);
         }
         if ((dirtyFlags & 0x120L) != 0) {
-            ViewBindingKt.applyAdapter(this.recycler, firstEffect);
+            ViewBindingKt.applyAdapter(this.recycler, adapterEffect);
         }
         // This runs after setLoadingState so the included layout binds the new state in the same
         // pass.

@@ -35,7 +35,7 @@ public abstract class FragmentImportAudioBinding extends ViewDataBinding {
     @Bindable
     public RecyclerView.Adapter listAdapter;
     @Bindable
-    public RecyclerView.Adapter emptyAdapter;
+    public RecyclerView.Adapter folderAdapter;
     @Bindable
     public ImportAudioViewModel viewModel;
 
@@ -59,10 +59,10 @@ public abstract class FragmentImportAudioBinding extends ViewDataBinding {
     public RecyclerView.Adapter getListAdapter() {
         return listAdapter;
     }
-    public abstract void setEmptyAdapter(@Nullable RecyclerView.Adapter emptyAdapter);
+    public abstract void setFolderAdapter(@Nullable RecyclerView.Adapter folderAdapter);
     @Nullable
-    public RecyclerView.Adapter getEmptyAdapter() {
-        return emptyAdapter;
+    public RecyclerView.Adapter getFolderAdapter() {
+        return folderAdapter;
     }
     public abstract void setViewModel(@Nullable app.audio.edit.ImportAudioViewModel viewModel);
     @Nullable

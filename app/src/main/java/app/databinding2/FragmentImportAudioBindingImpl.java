@@ -122,7 +122,7 @@ public class FragmentImportAudioBindingImpl extends FragmentImportAudioBinding  
             setListAdapter((RecyclerView.Adapter) variable);
         }
         else if (1 == variableId) {
-            setEmptyAdapter((RecyclerView.Adapter) variable);
+            setFolderAdapter((RecyclerView.Adapter) variable);
         }
         else if (18 == variableId) {
             setViewModel((ImportAudioViewModel) variable);
@@ -181,8 +181,8 @@ public class FragmentImportAudioBindingImpl extends FragmentImportAudioBinding  
     }
 
     @Override
-    public void setEmptyAdapter(@Nullable RecyclerView.Adapter EmptyAdapter) {
-        this.emptyAdapter = EmptyAdapter;
+    public void setFolderAdapter(@Nullable RecyclerView.Adapter FolderAdapter) {
+        this.folderAdapter = FolderAdapter;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -216,7 +216,7 @@ public class FragmentImportAudioBindingImpl extends FragmentImportAudioBinding  
             mDirtyFlags = 0;
         }
         RecyclerView.Adapter listAdapter = this.listAdapter;
-        RecyclerView.Adapter emptyAdapter = this.emptyAdapter;
+        RecyclerView.Adapter folderAdapter = this.folderAdapter;
         ImportAudioViewModel viewModel = this.viewModel;
         AudioDeviceItem audioFileGetValue;
         boolean audioFileIdEmpty;
@@ -346,7 +346,7 @@ public class FragmentImportAudioBindingImpl extends FragmentImportAudioBinding  
         // an empty item id shows the empty adapter and the default title
         if ((dirtyFlags & 0x79L) != 0) {
             if (audioFileIdEmpty) {
-                listAdapter = emptyAdapter;
+                listAdapter = folderAdapter;
             }
         }
         else {

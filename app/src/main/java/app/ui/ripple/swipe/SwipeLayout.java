@@ -38,7 +38,7 @@ public class SwipeLayout extends ViewPager {
         return this.swipeEnabled && super.onTouchEvent(event);
     }
 
-    public void setAbleSwipe(boolean enable) {
-        this.swipeEnabled = enable;
+    public void setSwipeEnabled(boolean enabled) {
+        this.swipeEnabled = enabled;
     }
 }

@@ -68,7 +68,7 @@ public final class CutTrimDialog extends BaseDialogFragment {
         binding.setLifecycleOwner(getViewLifecycleOwner());
         viewModel = new ViewModelProvider(this, new AutoViewModelFactory()).get(CutTrimViewModel.class);
         viewModel.getWaveState().setValue(AudioWaveView.Mode.valueOf(requireArguments().getString(MODE)));
-        binding.setWaveListener(viewModel);
+        binding.setViewModel(viewModel);
         binding.setPlayerState(getAppPlayer().getLiveState());
         binding.setClickListener(view -> onViewClick(view.getId()));
         binding.waveView.setMode(viewModel.getWaveState().getValue());

@@ -171,7 +171,7 @@ public final class ImportAudioFragment
         getBinding().setViewModel(getViewModel());
         getViewModel().setAudioClickListener(this);
         getViewModel().setNavigator(this);
-        getBinding().setEmptyAdapter(getFolderAdapter());
+        getBinding().setFolderAdapter(getFolderAdapter());
         getBinding().setListAdapter(getAdapterListAudio());
     }
 

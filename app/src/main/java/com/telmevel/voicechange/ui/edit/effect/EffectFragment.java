@@ -54,8 +54,8 @@ public final class EffectFragment extends MainNavigationFragment<FragmentEffectB
         speeds.setLiveItems(viewModel.getLiveSelectedSpeed());
         getBinding().setViewModel(viewModel);
         getBinding().setPlayerState(getAppPlayer().getLiveState());
-        getBinding().setFirstEffect(effects);
-        getBinding().setSecondEffect(speeds);
+        getBinding().setAdapterEffect(effects);
+        getBinding().setAdapterSpeed(speeds);
         getBinding().seekBar.setOnProgressChosen(progress -> {
             viewModel.applyCustom(pitch(progress));
             return Unit.INSTANCE;
